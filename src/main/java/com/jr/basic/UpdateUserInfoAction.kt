@@ -1,0 +1,7 @@
+package com.jr.basic
+
+object UpdateUserInfoAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.jr.basic.ui.pic
+
+import android.os.Bundle
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `PicActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        var substitute = target as PicActivity
+        // The field's current value, 0, is the default when the extra is absent.
+        substitute.currentPosition =
+            substitute.intent.getIntExtra("currentPosition", substitute.currentPosition)
+        // The cast is to a non-null type, so launches must include a "pics" extra.
+        substitute.pics = substitute.intent.getSerializableExtra("pics") as ArrayList<String>
+        substitute.bundle =
+            substitute.intent.getParcelableExtra<Bundle>("bundle")
+    }
+}

@@ -1,0 +1,27 @@
+package com.jr.basic.ui.web
+
+import com.jr.basic.data.model.bean.web.WebJSBean
+import com.jr.basic.utils.SystemUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+private class CopyLink(
+    private val bridge: JsBridge,
+    private val webJSBean: WebJSBean
+) : (String) -> Unit {
+
+    override fun invoke(link: String) {
+        // Clipboard and WebView calls are dispatched onto the main thread.
+        CoroutineScope(Dispatchers.Main).launch {
+            SystemUtils.copyTxtToClipboard(bridge.getActivity(), link)
+            // Report the copied link back to the page
+            val json = JSONObject()
+            json.put("id", webJSBean.params.goodsItems.id)
+            json.put("turnLink", link)
+            bridge.getAgentWeb().loadUrl("javascript:communityCopy($json)")
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+@file:JvmName("WebFragmentKt")
+
+package com.jr.basic.ui.web
+
+var currentUrl: String = ""

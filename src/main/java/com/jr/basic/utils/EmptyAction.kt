@@ -1,0 +1,5 @@
+package com.jr.basic.utils
+
+internal object EmptyAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,9 @@
+package com.jr.basic.viewmodel.state
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Holds no state; only the behaviour inherited from BaseViewModel.
+ */
+class EmptyViewModel : BaseViewModel() {
+}

@@ -1,0 +1,28 @@
+package com.jr.taoke.ui.activity
+
+import androidx.lifecycle.Observer
+import com.jr.basic.data.model.bean.goods.GoodsBean
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
+
+//获取商品详情
+class GoodsDetailsActivityCreateObserver3<T> constructor(private val activity: GoodsDetailsActivity) :
+    Observer<ResultState<GoodsBean>> {
+
+    /**
+     * Success results go to GoodsDetailsActivityCreateObserver31 and errors to
+     * GoodsDetailsActivityCreateObserver32; the type parameter T is never used.
+     */
+    override fun onChanged(it: ResultState<GoodsBean>) {
+
+        activity.parseState(it, {
+
+            GoodsDetailsActivityCreateObserver31(this).invoke(it)
+
+        }, {
+
+            GoodsDetailsActivityCreateObserver32(this).invoke(it)
+        })
+
+    }
+}

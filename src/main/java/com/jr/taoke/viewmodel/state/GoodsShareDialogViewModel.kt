@@ -1,0 +1,8 @@
+package com.jr.taoke.viewmodel.state
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Has no state of its own; only the base view model behaviour is used.
+ */
+class GoodsShareDialogViewModel : BaseViewModel()

@@ -1,0 +1,9 @@
+package com.jr.user.viewmodel.state
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * This view model holds no state of its own.
+ */
+class CommonProblemViewModel : BaseViewModel() {
+}
