@@ -1,0 +1,6 @@
+// Stand-in for the JD Kepler SDK (com.kepler.jd), a closed SDK no registry serves and a JD service
+// that cannot be reached here; not a rebuild. Written from this project's calls (taoke JDUtils).
+package com.kepler.jd.sdk.bean
+
+/** Extra attribution attached to JD pages the SDK opens (none is set by this app). */
+class KeplerAttachParameter
