@@ -155,13 +155,7 @@ fun Fragment.saveVideo(video: String) {
             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
             .request { allGranted, _, _ ->
                 if (allGranted) {
-                    // The listener callbacks are empty, so the caller gets no success, progress or
-                    // failure feedback from this download.
-                    DownloadUtil.getInstance().download(video, getSDPath(requireContext()), object : DownloadUtil.OnDownloadListener {
-                        override fun onDownloadSuccess(file: File?) {}
-                        override fun onDownloading(progress: Int) {}
-                        override fun onDownloadFailed(e: Exception?) {}
-                    })
+                    DownloadUtil.getInstance().download(video, getSDPath(requireContext()), SaveVideoListener())
                 } else {
                     toast("请开启写入权限")
                 }
@@ -230,7 +224,7 @@ fun updateNoticeBean() {
 fun taoBaoAuth(finish: () -> Unit = { }) {
     // finish runs on both success and error, so callers can always clear their own state.
     request({ apiServiceGoods.authorize() }, { authorizeBean ->
-        KtxActivityManger.getCurrentActivity()?.let {
+        KtxActivityManger.currentActivity?.let {
             ARouter.getInstance().navigation(ITaoKeService::class.java).authorization(it, authorizeBean.taobaoUrl)
         }
         finish()

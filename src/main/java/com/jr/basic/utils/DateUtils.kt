@@ -22,7 +22,7 @@ object DateUtils {
         val h = date / 3600 - 24 * d
         val m = date / 60 - 24 * d * 60 - 60 * h
         val s = date - 24 * d * 60 * 60 - 60 * h * 60 - 60 * m
-        return "$d天 ${DecimalFormat("00").format(h)}:${DecimalFormat("00").format(m)}:${DecimalFormat("00").format(s)}后过期"
+        return "${d}天 ${DecimalFormat("00").format(h)}:${DecimalFormat("00").format(m)}:${DecimalFormat("00").format(s)}后过期"
     }
 
     fun millis2StringYMD(date: Long): String {

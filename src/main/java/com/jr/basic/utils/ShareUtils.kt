@@ -19,7 +19,7 @@ object ShareUtils {
 
     fun openSmall(path: String, ghid: String) {
         if (AppPreHelper.checkVersionBean.channelCheck == 1) {
-            val act = KtxActivityManger.getCurrentActivity()
+            val act = KtxActivityManger.currentActivity
             if (act != null) {
                 showCommonSureHintDialog(
                     act,

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.util.px2dp
-import me.hgj.jetpackmvvm.network.NetworkUtil
+import com.jr.basic.getSDPath
 import org.json.JSONObject
 
 class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
@@ -64,7 +64,7 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
                         if("1"== item.type) images.add(item.url)
                         else downloadUrl = item.url
                     }
-                    if(!StringUtils.isEmpty(downloadUrl)) DownloadUtil.getInstance().download(NetworkUtil.url, downloadUrl, communityShareDownloadListener())
+                    if(!StringUtils.isEmpty(downloadUrl)) DownloadUtil.getInstance().download(downloadUrl, getSDPath(activity), communityShareDownloadListener())
                     else savePics(activity, activity, images, communityShareSuccess(), communityShareFailure())
                 }
                 else if("communityWeChatShare" == webJSBean.method) communityTurnLinkCopy(webJSBean) { shareWeChat(webJSBean) }
@@ -79,7 +79,7 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
                     if("1"== item.type) images.add(item.url)
                     else downloadUrl = item.url
                 }
-                if(!StringUtils.isEmpty(downloadUrl)) DownloadUtil.getInstance().download(NetworkUtil.url, downloadUrl, communitySaveDownloadListener())
+                if(!StringUtils.isEmpty(downloadUrl)) DownloadUtil.getInstance().download(downloadUrl, getSDPath(activity), communitySaveDownloadListener())
                 else savePics(activity, activity, images, communitySaveSuccess(), communitySaveFailure())
             }
             "pay" -> //支付

@@ -56,14 +56,14 @@ class ChooseAddressActivity : BaseActivity<ChooseAddressViewModel, ActivityChoos
                 loge("获取经纬度addressAdapter")
                 // Position is read again inside the callback, so the adapter data must not change
                 // while the geocoding lookup is pending.
-                AppPreHelper.chooseCity = LocationBean(latitude, longitude, addressAdapter.data[position].code, addressAdapter.data[position].name)
+                AppPreHelper.chooseCity = LocationBean(longitude, latitude, addressAdapter.data[position].code, addressAdapter.data[position].name)
                 finish()
             }
         }
         addressSearchAdapter.setOnItemClickListener { _, _, position ->
             AmapLocationUtils.getLatLon(this, addressSearchAdapter.data[position].name) { latitude, longitude ->
                 loge("获取经纬度addressSearchAdapter")
-                AppPreHelper.chooseCity = LocationBean(latitude, longitude, addressSearchAdapter.data[position].code, addressSearchAdapter.data[position].name)
+                AppPreHelper.chooseCity = LocationBean(longitude, latitude, addressSearchAdapter.data[position].code, addressSearchAdapter.data[position].name)
                 finish()
             }
         }

@@ -49,8 +49,8 @@ class AddressAdapter : BaseSectionQuickAdapter<AddressBean, BaseViewHolder>(R.la
                         // the host closes, so context must be an Activity.
                         AppPreHelper.setChooseCity(
                             LocationBean(
-                                lat,
                                 lon,
+                                lat,
                                 hotAddressAdapter.data[position].code,
                                 hotAddressAdapter.data[position].name
                             )

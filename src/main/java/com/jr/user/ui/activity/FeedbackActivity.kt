@@ -12,7 +12,7 @@ import com.jr.basic.base.BaseActivity
 import com.jr.basic.data.model.bean.img.PicChooseBean
 import com.jr.basic.ext.toast
 import com.jr.basic.utils.PhotoChooseUtils
-import com.jr.basic.utils.SpaceItemDecoration
+import com.jr.basic.widget.SpaceItemDecoration
 import com.jr.basic.viewmodel.request.RequestUserViewModel
 import com.jr.user.R
 import com.jr.user.databinding.ActivityFeedbackBinding
