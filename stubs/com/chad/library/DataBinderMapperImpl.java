@@ -2,9 +2,6 @@
 // classes list `new com.chad.library.DataBinderMapperImpl()` in collectDependencies(), as the data-binding
 // compiler generated them for BaseRecyclerViewAdapterHelper; the served BRVAH artifact ships no such class.
 // BRVAH has no data-binding layouts and no BR variables, so this mapper maps nothing.
-// Named .java.pending so it stays out of the build: DataBinderMapper's methods name
-// androidx.databinding.DataBindingComponent, generated glue nobody has written yet. Rename to .java once
-// that class exists (checked: it compiles against an empty DataBindingComponent interface).
 package com.chad.library;
 
 import android.view.View;

@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * What the data-binding compiler generates for the app, and DataBindingUtil loads by this name: it merges the
+ * mapper of each package that has binding layouts (each lists the library mappers it depends on).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+  }
+}
