@@ -1,0 +1,24 @@
+package com.jr.main.generated.callback;
+
+/**
+ * What the data-binding compiler generates for com.jr.main's click expressions: forwards a view click to a
+ * Listener (the binding) along with the fixed source id it was built with, so one binding serves several views.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}
