@@ -1,0 +1,12 @@
+package com.jr.testing
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+/** This view and every view below it. */
+fun View.descendants(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())
+
+/** The first shown text view below this one whose text is [text]. */
+fun View.textView(text: String): TextView = descendants().filterIsInstance<TextView>().first { it.text.toString() == text }
