@@ -1,0 +1,109 @@
+package com.jr.taoke.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jr.taoke.BR;
+import com.jr.taoke.R;
+
+/**
+ * Maps the views by id; the layout binds no expressions, so the variables are only stored.
+ */
+public class FragmentLiveElmListBindingImpl extends FragmentLiveElmListBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.iv_long_press, 3);
+    }
+
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentLiveElmListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentLiveElmListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[3]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.click == variableId) {
+            setClick((com.jr.taoke.ui.fragment.LiveElmListFragment.ProxyClick) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((com.jr.taoke.viewmodel.state.LiveElmListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable com.jr.taoke.ui.fragment.LiveElmListFragment.ProxyClick Click) {
+        this.mClick = Click;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.jr.taoke.viewmodel.state.LiveElmListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The layout has no binding expressions: a pass only clears the flags.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
