@@ -61,7 +61,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
             // throws UninitializedPropertyAccessException.
             loadSir = loadServiceInit(loadSirView) {
                 //点击重试
-                showLoading(loadSir)
+                loadSir.showLoading()
                 refresh()
             }
         }

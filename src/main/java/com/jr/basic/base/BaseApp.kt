@@ -9,3 +9,7 @@ import com.jr.basic.data.event.EventViewModel
 val appViewModel: AppViewModel by lazy { App.appViewModelInstance }
 
 val eventViewModel: EventViewModel by lazy { App.eventViewModelInstance }
+
+// The function form the caches and user screens call.
+@JvmName("appViewModelOf")
+fun getAppViewModel() = appViewModel

@@ -30,7 +30,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
             // loadSir stays unset when openLoadSir returns null, and any read of it then throws.
             loadSir = loadServiceInit(loadingView) {
                 //点击重试
-                showLoading(loadSir)
+                loadSir.showLoading()
                 refresh()
             }
         }

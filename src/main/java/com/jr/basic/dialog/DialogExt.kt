@@ -41,7 +41,7 @@ fun showTaoBaoAuthDialog(context: Context) {
  */
 fun showPDDAuthDialog(context: Context) {
     //只有登录状弹这个授权框
-    if (!UserPreHelper.isLogin()) {
+    if (!UserPreHelper.isLogin) {
         // Returning before the dismiss step means a logged-out call leaves any popup already on
         // screen untouched.
         return

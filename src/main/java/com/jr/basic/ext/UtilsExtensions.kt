@@ -48,6 +48,14 @@ fun String.withStringNav(key: String,value: String){
     ARouter.getInstance().build(this).withString(key,value).navigation()
 }
 
+// The same, in the plain form most call sites use: toast("…"), navigation("/path"), …
+fun toast(msg: String?) = msg.toast()
+fun loge(msg: String?) = msg.loge()
+fun logi(msg: String?) = msg.logi()
+fun navigation(path: String) = path.navigation()
+fun withIntNav(path: String, key: String, value: Int) = path.withIntNav(key, value)
+fun withStringNav(path: String, key: String, value: String) = path.withStringNav(key, value)
+
 //格式化手机号
 fun String.formatPhone(): String{
     // Needs at least 7 characters; 13812345678 becomes 138****5678.

@@ -77,7 +77,7 @@ interface ApiServiceLive {
         @Field("cat1Ids") cat1Ids: String,
         @Field("page") page: Int,
         @Field("keywords") keywords: String = "",
-        @Field("cityId") cityId: String = AppPreHelper.getChooseCity().cityId,
+        @Field("cityId") cityId: String = AppPreHelper.chooseCity.cityId,
     ): ApiResponse<ApiPagerResponse<ArrayList<StoreBean>>>
 
 

@@ -27,6 +27,6 @@ interface ApiServiceRoute {
     suspend fun getRoute(
         @Field("routeId[]") routeId: List<String>? = null,
         @Field("routeNo[]") routeNo: List<String>? = null,
-        @Field("templateId") templateId: String = AppPreHelper.getTemplateId()
+        @Field("templateId") templateId: String = AppPreHelper.templateId
     ): ApiResponse<RouteBean>
 }

@@ -32,7 +32,8 @@ class GsonResponseBodyConverterEr<T>(private val gson: Gson, private val adapter
             try {
                 jsonObject = JSONObject(string)
             } catch (e: JSONException) {
-                e.printStackTrace()
+                // Not JSON: a parse error for the caller.
+                throw e
             }
             val code = jsonObject!!.optString("code")
             // any code other than "00000" is reported as an error

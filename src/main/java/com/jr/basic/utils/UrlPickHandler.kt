@@ -14,13 +14,13 @@ internal class UrlPickHandler(
 ) : (Int, UrlBean) -> Unit {
     override fun invoke(i: Int, options1: UrlBean) {
         if (i == urlList.size - 1) {
-            EditUrlDialogHelper.getInstance().showChangeNameDialog(context, { name, url ->
+            EditUrlDialogHelper.instance.showChangeNameDialog(context, { name, url ->
                 if (RegexUtils.isURL(url)) {
                     RetrofitUrlManager.getInstance().setGlobalDomain(url)
                     urlList.add(0, UrlBean(name, url))
                     AppPreHelper.urls = urlList
-                    AppPreHelper.setUrl(UrlBean(name, url))
-                    EditUrlDialogHelper.getInstance().dialog?.dismiss()
+                    AppPreHelper.url = UrlBean(name, url)
+                    EditUrlDialogHelper.instance.dialog?.dismiss()
                 } else {
                     toast("请输入正确的url地址")
                 }
@@ -28,8 +28,8 @@ internal class UrlPickHandler(
                 next()
             }
         } else {
-            AppPreHelper.setH5Url(options1.h5Url)
-            AppPreHelper.setUrl(options1)
+            AppPreHelper.h5Url = options1.h5Url
+            AppPreHelper.url = options1
             RetrofitUrlManager.getInstance().setGlobalDomain(options1.url)
             next()
         }

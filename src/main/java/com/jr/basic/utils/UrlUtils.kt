@@ -9,6 +9,10 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 
 object UrlUtils {
 
+    /** The URL list in use: the saved one (AppPreHelper.urls), else the one in assets/urls.json. */
+    val urlList: ArrayList<UrlBean>
+        get() = if (AppPreHelper.urls.size == 0) getUrlList() else AppPreHelper.urls
+
      fun initUrl(context: Context, next: () -> Unit) {
         applyDefault(if (AppPreHelper.urls.size == 0) getUrlList()
         else AppPreHelper.urls)
@@ -16,15 +20,17 @@ object UrlUtils {
     }
 
      fun changeUrl(context: Context, next: () -> Unit) {
-        if (AppPreHelper.urls.size == 0) getUrlList()
+        val urlList = if (AppPreHelper.urls.size == 0) getUrlList()
         else AppPreHelper.urls
+        // The last entry of the list is "add one" (getUrlList); UrlPickHandler handles both.
+        PickerUtils.createOptionsPicker(context, "切换环境", urlList, UrlPickHandler(urlList, context, next), EmptyAction)
     }
 
      private fun applyDefault(urlList: ArrayList<UrlBean>) {
         val bean = urlList[0]
         RetrofitUrlManager.getInstance().setGlobalDomain(bean.url)
-        AppPreHelper.setH5Url(bean.h5Url)
-        AppPreHelper.setUrl(bean)
+        AppPreHelper.h5Url = bean.h5Url
+        AppPreHelper.url = bean
         for (url in bean.ext_url) {
             RetrofitUrlManager.getInstance().putDomain(url.domain_name, url.url)
         }

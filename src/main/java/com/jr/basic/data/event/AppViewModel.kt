@@ -18,7 +18,7 @@ class AppViewModel : BaseViewModel() {
 
     //用户信息
     var userinfo: MutableLiveData<UserInfoBean> =
-        MutableLiveData(UserPreHelper.getUserInfo())
+        MutableLiveData(UserPreHelper.userInfo)
 
     /**
      * Seeded once from UserPreHelper when this model is built, so observers get the cached notice
@@ -26,23 +26,23 @@ class AppViewModel : BaseViewModel() {
      * to the cache, so a new instance starts again from what the cache holds.
      */
     var noticeBean: MutableLiveData<NoticeBean> =
-        MutableLiveData(UserPreHelper.getNoticeBean())
+        MutableLiveData(UserPreHelper.noticeBean)
 
     //   app设置
     var setting: MutableLiveData<SettingBean> =
-        MutableLiveData(AppPreHelper.getSetting())
+        MutableLiveData(AppPreHelper.setting)
 
     //文章搜索记录
     var articleSearchHistoryList: MutableLiveData<ArrayList<String>> =
-        MutableLiveData(UserPreHelper.getArticleSearchHistoryList())
+        MutableLiveData(UserPreHelper.articleSearchHistoryList)
 
     //商品搜索
     var goodsSearchHistoryList: MutableLiveData<ArrayList<String>> =
-        MutableLiveData(UserPreHelper.getGoodsSearchHistoryList())
+        MutableLiveData(UserPreHelper.goodsSearchHistoryList)
 
     //拼购搜索记录
     var groupBuyHistoryList: MutableLiveData<ArrayList<String>> =
-        MutableLiveData(UserPreHelper.getGroupBuyHistoryList())
+        MutableLiveData(UserPreHelper.groupBuyHistoryList)
 
     //首页搜索文章标题
     var homeSearchTitle: MutableLiveData<String> =
@@ -54,14 +54,14 @@ class AppViewModel : BaseViewModel() {
 
     //定位数据
     var location: MutableLiveData<LocationBean> =
-        MutableLiveData(AppPreHelper.getLocation())
+        MutableLiveData(AppPreHelper.location)
 
     //切换城市
     var chooseCity: MutableLiveData<LocationBean> =
-        MutableLiveData(AppPreHelper.getChooseCity())
+        MutableLiveData(AppPreHelper.chooseCity)
 
     //底部tab菜单
     var homeMenu: MutableLiveData<HomeMenuBean.Bottom> =
-        MutableLiveData(AppPreHelper.getBottomMenu())
+        MutableLiveData(AppPreHelper.bottomMenu)
 
 }

@@ -31,10 +31,11 @@ class ResultInterceptor : Interceptor {
                 }
                 val clone = buffer.clone()
                 val bodyString = clone.readString(charset)
-                val bean = GsonUtils.fromJson(bodyString, ApiResponse::class.java)
+                // A body that is not the JSON envelope (e.g. an upload PUT answer) is no bean.
+                val bean = runCatching { GsonUtils.fromJson(bodyString, ApiResponse::class.java) }.getOrNull()
                 // Only code "A0230" while logged in triggers logout, so repeated responses after
                 // logout do nothing further.
-                if (bean != null && bean.responseCode == "A0230" && UserPreHelper.isLogin()) {
+                if (bean != null && bean.responseCode == "A0230" && UserPreHelper.isLogin) {
                     // Interceptors run on a network thread; logout and navigation are posted to
                     // the main thread, and the response is still returned unchanged.
                     CoroutineScope(Dispatchers.Main).launch {

@@ -160,20 +160,20 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
                 .withInt("src", webJSBean.params.src)
                 .navigation()
             //系统信息
-            "lon" -> return AppPreHelper.getChooseCity().lng.toString()
-            "lat" -> return AppPreHelper.getChooseCity().lat.toString()
-            "cityId" -> return AppPreHelper.getChooseCity().cityId
-            "isLogin" -> return if (UserPreHelper.isLogin()) "1" else "0"
-            "isBindInviter" -> return if (!StringUtils.isEmpty(UserPreHelper.getUserInfo().inviteCode)) "1" else "0"
-            "getToken" -> return UserPreHelper.getToken()
-            "closeOrderPrivacy" -> UserPreHelper.setCloseOrderPrivacyTimestamp(System.currentTimeMillis())
-            "closeOrderPrivacyTimestamp" -> return UserPreHelper.getCloseOrderPrivacyTimestamp().toString()
-            "userId" -> return UserPreHelper.getUserInfo().userId
+            "lon" -> return AppPreHelper.chooseCity.lng.toString()
+            "lat" -> return AppPreHelper.chooseCity.lat.toString()
+            "cityId" -> return AppPreHelper.chooseCity.cityId
+            "isLogin" -> return if (UserPreHelper.isLogin) "1" else "0"
+            "isBindInviter" -> return if (!StringUtils.isEmpty(UserPreHelper.userInfo.inviteCode)) "1" else "0"
+            "getToken" -> return UserPreHelper.token
+            "closeOrderPrivacy" -> UserPreHelper.closeOrderPrivacyTimestamp = System.currentTimeMillis()
+            "closeOrderPrivacyTimestamp" -> return UserPreHelper.closeOrderPrivacyTimestamp.toString()
+            "userId" -> return UserPreHelper.userInfo.userId
             "tbAuth" -> //是否淘宝授权
-                return if (UserPreHelper.getUserInfo().tbAuth) "1" else "0"
+                return if (UserPreHelper.userInfo.tbAuth) "1" else "0"
             "pddAuth" -> //是否拼多多授权
-                return if (UserPreHelper.getUserInfo().pddAuth) "1" else "0"
-            "orderPrivacy" -> return UserPreHelper.getNoticeBean().orderPrivacy.toString()
+                return if (UserPreHelper.userInfo.pddAuth) "1" else "0"
+            "orderPrivacy" -> return UserPreHelper.noticeBean.orderPrivacy.toString()
             "statusBarHeight" -> return activity.px2dp(ImmersionBar.getStatusBarHeight(activity)).toString()
             "safeAreaBottom" -> return activity.px2dp(ImmersionBar.getNavigationBarHeight(activity)).toString()
             "logoutAccount" -> CoroutineScope(Dispatchers.Main).launch { logoutAccount() }

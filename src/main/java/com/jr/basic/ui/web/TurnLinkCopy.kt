@@ -6,7 +6,7 @@ import com.jr.basic.data.model.bean.goods.GoodsBean
 import com.jr.basic.data.model.bean.goods.TurnLinkBean
 import com.jr.basic.data.model.bean.web.WebJSBean
 import com.jr.basic.ext.dismissLoadingExt
-import com.jr.basic.ext.request
+import me.hgj.jetpackmvvm.ext.request
 import com.jr.basic.ext.showLoadingExt
 import com.jr.basic.ext.toast
 import com.jr.basic.utils.SystemUtils

@@ -73,7 +73,7 @@ class RequestBusinessSchoolViewModel : BaseViewModel() {
         // On failure pageNo is left unchanged, so retrying loads the same page again.
         request({
             apiServiceBusinessSchool.collegeSearch(
-                pageNo = pageNo,
+                page = pageNo,
                 categoryId = categoryId,
                 sonCategoryId = sonCategoryId,
                 articleType = articleType,
@@ -97,8 +97,8 @@ class RequestBusinessSchoolViewModel : BaseViewModel() {
             //回调给列表数据
             searchList.value = ListDataUiState(
                 isSuccess = true,
-                loadMoreResult = hasMore,
-                refresh = isRefresh,
+                hasMore = hasMore,
+                isRefresh = isRefresh,
                 isEmpty = listIsEmpty,
                 isFirstEmpty = isRefresh && listData.isEmpty(),
                 listData = listData
@@ -108,7 +108,7 @@ class RequestBusinessSchoolViewModel : BaseViewModel() {
             searchList.value = ListDataUiState(
                 isSuccess = false,
                 errMessage = it.errorMsg,
-                refresh = isRefresh,
+                isRefresh = isRefresh,
                 listData = arrayListOf()
             )
         })

@@ -61,7 +61,7 @@ class RequestLoginViewModel : BaseViewModel() {
                 // The token is stored before getUserInfoLogin() runs, so the login chain only
                 // moves on once a token is saved. The user info then arrives through
                 // getUserInfoResult, not through this call.
-                UserPreHelper.setToken(it)
+                UserPreHelper.token = it
                 getUserInfoLogin()
             },
             {
@@ -88,13 +88,13 @@ class RequestLoginViewModel : BaseViewModel() {
     fun updateUserInfo(success: () -> Unit = {}, failed: () -> Unit = {}) {
         // When not logged in, this returns without calling success or failed, so callers must not
         // wait on either.
-        if (!UserPreHelper.isLogin()) return
+        if (!UserPreHelper.isLogin) return
         request(
             {
                 apiServiceUser.userInfo()
             },
             {
-                UserPreHelper.setUserInfo(it)
+                UserPreHelper.userInfo = it
                 success()
             },
             {
@@ -152,7 +152,7 @@ class RequestLoginViewModel : BaseViewModel() {
                 {
                     // Same order as passwordLogin: save the token first, then fetch user info into
                     // getUserInfoResult.
-                    UserPreHelper.setToken(it)
+                    UserPreHelper.token = it
                     getUserInfoLogin()
                 },
                 {

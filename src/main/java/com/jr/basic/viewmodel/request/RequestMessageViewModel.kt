@@ -111,7 +111,7 @@ class RequestMessageViewModel : BaseViewModel() {
                 isSuccess = false,
                 isRefresh = isRefresh,
                 listData = arrayListOf<MsgBean>(),
-                errMsg = it.errorMsg
+                errMessage = it.errorMsg
             )
             msg.value = listDataUiState
         }

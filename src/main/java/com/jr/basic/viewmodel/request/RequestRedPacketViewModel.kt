@@ -40,21 +40,21 @@ class RequestRedPacketViewModel : BaseViewModel() {
      * 签到数据[SignBean]数据请求
      */
     fun sign(){
-        request({ apiServiceRedPacket.sign() }, signBean)
+        request({ com.jr.basic.viewmodel.request.sign() }, signBean)
     }
 
     /**
      * 签到列表[SignListBean]数据请求
      */
     fun signList() {
-        request({ apiServiceRedPacket.signList() }, signInList)
+        request({ com.jr.basic.viewmodel.request.signList() }, signInList)
     }
 
     /**
      * 任务列表[TaskListBean]数据请求
      */
     fun taskList() {
-        request({ apiServiceRedPacket.taskList() }, taskInList)
+        request({ com.jr.basic.viewmodel.request.taskList() }, taskInList)
     }
 
 
@@ -217,14 +217,14 @@ class RequestRedPacketViewModel : BaseViewModel() {
      * 金币商品列表
      */
     fun goldBeanList() {
-        request({ apiServiceRedPacket.goldBeanList() }, goldBeanList)
+        request({ apiServiceRedPacket.selfGoodsList() }, goldBeanList)
     }
 
     /**
      * 滚动记录
      */
     fun scrollToRecord() {
-        request({ apiServiceRedPacket.scrollToRecord() }, rollLogList)
+        request({ apiServiceRedPacket.rollLog() }, rollLogList)
     }
 
     /**

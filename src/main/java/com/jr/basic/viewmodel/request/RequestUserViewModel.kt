@@ -1,9 +1,8 @@
 package com.jr.basic.viewmodel.request
 
-import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.jr.basic.app.App
-import com.jr.basic.app.ext.createRequestBody
+import com.jr.basic.updateUserInfo
+import com.jr.basic.data.model.bean.base.ApiResponse
 import com.jr.basic.data.model.bean.base.ListDataUiState
 import com.jr.basic.data.model.bean.goods.FootPrintBean
 import com.jr.basic.data.model.bean.goods.GoodsBean
@@ -16,22 +15,16 @@ import com.jr.basic.network.apiServiceCollect
 import com.jr.basic.network.apiServiceUser
 import com.jr.basic.utils.DateUtils
 import java.io.File
-import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
-import org.json.JSONObject
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class RequestUserViewModel : BaseViewModel() {
 
@@ -46,18 +39,18 @@ class RequestUserViewModel : BaseViewModel() {
 
     var activeBean: MutableLiveData<ResultState<ActiveQueryBean>> = MutableLiveData()
     fun activeQuery(code: String) {
-        request({ apiServiceUser.activeQuery(code) }, activeBean, true)
+        request({ ActiveQueryRequest(code)() }, activeBean, true)
     }
 
     var activeResult: MutableLiveData<ResultState<String>> = MutableLiveData()
     fun active(code: String) {
-        request({ apiServiceUser.active(code) }, activeResult, true)
+        request({ ActiveRequest(code)() }, activeResult, true)
     }
 
     var posterResult: MutableLiveData<ResultState<InvitePosterBean>> = MutableLiveData()
     fun inviteFriends() {
         request({
-            apiServiceUser.inviteFriend()
+            InviteFriendsRequest()()
         }, posterResult)
     }
 
@@ -66,31 +59,27 @@ class RequestUserViewModel : BaseViewModel() {
 
     fun getActivityList_2() {
         request({
-            apiServiceUser.activityList_2()
+            apiServiceUser.activityListHome()
         }, activityList)
     }
 
     fun userNikeName(head: String, success: () -> Unit) {
         request({
-            val wraper = JSONObject();
-            wraper.put("nickname", head)
-            createRequestBody(wraper.toString()).let { apiServiceUser.userNickName(it) }
+            apiServiceUser.userEdit(1, head)
         }, {
             // After the nickname change, the user info is fetched again before success(), so the
             // cached profile shows the new name.
-            App.instance().getUserViewModel().getAndSaveUserInfoNoCatch()
+            updateUserInfo()
             success()
         })
     }
 
     fun changeHead(head: String, success: () -> Unit) {
         request({
-            val wraper = JSONObject();
-            wraper.put("icon", head)
-            createRequestBody(wraper.toString()).let { apiServiceUser.changeHead(it) }
+            apiServiceUser.userEdit(0, head)
         }, {
             // The user info is reloaded the same way after the avatar change.
-            App.instance().getUserViewModel().getAndSaveUserInfoNoCatch()
+            updateUserInfo()
             success()
         })
     }
@@ -146,39 +135,18 @@ class RequestUserViewModel : BaseViewModel() {
     }
 
     /**
-     * Suspends until the multipart upload finishes. It resumes with url when the server answers
-     * 200 with a non-empty body, and with "" for any other status or an empty body. Thrown
-     * exceptions are rethrown to the caller.
+     * Suspends until the file is uploaded (PUT) to the signed upload url from getUpdatePath; the
+     * caller has pointed the UPLOAD_IMG_DO_MAIN domain at its host. Thrown exceptions are rethrown
+     * to the caller.
      */
-    suspend fun updateHead(url: String, file: File, mimeType: String): String {
+    suspend fun updateHead(url: String, file: File, mimeType: String): Any {
         return suspendCancellableCoroutine { cont ->
-            val requestBody =
-                RequestBody.create(mimeType.toMediaTypeOrNull(), file)
+            val requestBody = file.asRequestBody(mimeType.toMediaTypeOrNull())
             // The launched scope is not tied to cont. Cancelling the caller does not stop the
             // upload, and resuming after cancellation is ignored by the continuation.
             CoroutineScope(Dispatchers.Main).launch {
                 try {
-                    // Okhttp 上传文件
-                    val client = OkHttpClient()
-                    val body = MultipartBody.Builder()
-                        .addFormDataPart("file", file.name, requestBody)
-                        .build()
-                    val requst = Request.Builder()
-                        .post(body)
-                        .url(url)
-                        .build()
-                    // execute() blocks, so it runs on IO while the surrounding launch stays on
-                    // Main.
-                    val response = withContext(Dispatchers.IO) {
-                        client.newCall(requst).execute()
-                    }
-                    // body.string() reads and closes the response body. It can be consumed only
-                    // once, which is why the check is done here.
-                    if (response.code != 200 || TextUtils.isEmpty(response.body?.string())) {
-                        cont.resume("")
-                    } else {
-                        cont.resume(url)
-                    }
+                    UpdateHeadUpload(requestBody, cont, mimeType, file, url)()
                 } catch (e: Exception) {
                     cont.resumeWithException(e)
                 }
@@ -187,78 +155,55 @@ class RequestUserViewModel : BaseViewModel() {
     }
 
 
-    var collectList: MutableLiveData<ResultState<ArrayList<GoodsBean>>> = MutableLiveData()
+    var collectList: MutableLiveData<ResultState<ArrayList<GoodsBean>?>> = MutableLiveData()
 
     fun getMeFootPrintList() {
         request({
-            apiServiceUser.footPrintList()
+            apiServiceCollect.record(1)
         }, footPrintList)
     }
 
     fun getMeCollectList() {
         request({
-            apiServiceUser.collectList_2()
+            apiServiceCollect.collectList(1)
         }, collectList)
     }
 
     /**
-     * The given content types go to imgUpload, and success receives the returned paths. Errors are
-     * silently dropped.
+     * The given content types go to getUploadUrl, and success receives the returned upload urls
+     * (one per content type). Errors are toasted.
      */
     fun getUpdatePath(contentTypes: ArrayList<String>, success: (ArrayList<String>) -> Unit) {
         request({
-            apiServiceUser.imgUpload(contentTypes)
-        }, {
-            success(it.paths)
-        }, {})
+            UpdatePathUploadUrl(contentTypes)()
+        }, { it?.let(UpdatePathSuccess(success)) }, UpdatePathError)
     }
 
-    fun auth(alipayStr: String, success: () -> Unit = { }) {
-        request({
-            val wraper = JSONObject();
-            wraper.put("auth_code", alipayStr)
-            createRequestBody(wraper.toString()).let { apiServiceUser.bind(it) }
-        }, {
-            (App.instance().getUserViewModel()).getAndSaveUserInfo()
-            success()
-        }, {
-
-        })
+    fun auth(alipayStr: String, success: () -> Unit = AuthEmptyCallback) {
+        request({ AuthZfbRequest(alipayStr)() }, AuthSuccessCallback(success), AuthErrorCallback)
     }
 
-    fun cancelTaobaoAuth(success: () -> Unit = { }) {
+    fun cancelTaobaoAuth(success: () -> Unit = CancelTaobaoEmptyCallback) {
+        request({ CancelTaobaoRequest()() }, CancelTaobaoSuccessCallback(success))
+    }
+
+    fun cancelZFBAuth(success: () -> Unit = CancelZfbEmptyCallback) {
         request({
-            apiServiceUser.taobaoUnbind()
+            // No unbind endpoint is declared: an empty Alipay string, as CancelWxRequest unbinds
+            // WeChat with empty credentials.
+            apiServiceUser.zfbAuth("")
         }, {
-            (App.instance().getUserViewModel()).getAndSaveUserInfo()
+            updateUserInfo()
             success()
         })
     }
 
-    fun cancelZFBAuth(success: () -> Unit = { }) {
-        request({
-            apiServiceUser.unbind()
-        }, {
-            (App.instance().getUserViewModel()).getAndSaveUserInfo()
-            success()
-        })
+    fun cancelWXAuth(success: () -> Unit = CancelWxEmptyCallback) {
+        request({ CancelWxRequest()() }, CancelWxSuccessCallback(success))
     }
 
-    fun cancelWXAuth(success: () -> Unit = { }) {
-        request({
-            apiServiceUser.wxUnbind()
-        }, {
-            (App.instance().getUserViewModel()).getAndSaveUserInfo()
-            success()
-        })
-    }
-
-    fun orderPrivacy(z: Boolean, success: () -> Unit = { }) {
-        request({
-            apiServiceUser.orderPrivacy(z)
-        }, {
-            success()
-        }, {}, true)
+    fun orderPrivacy(z: Boolean, success: () -> Unit = OrderPrivacyEmpty) {
+        request({ OrderPrivacyRequest(z)() }, OrderPrivacySuccess(success), OrderPrivacyError, true)
     }
 
     fun setNotice(
@@ -266,45 +211,26 @@ class RequestUserViewModel : BaseViewModel() {
         teamPush: Int, otherPush: Int, success: () -> Unit
     ) {
         request({
-            apiServiceUser.setNotice(myOrderPush, teamOrderPush, directPush, teamPush, otherPush)
-        }, {
-            // The notice settings are reloaded on the home view model after saving, so it reflects
-            // the new flags.
-            App.instance().getHomeViewModel().getNoticeSet()
-            success()
-        }, {}, true)
+            SetNoticeRequest(myOrderPush, teamOrderPush, directPush, teamPush, otherPush)()
+        }, SetNoticeSuccess(success), SetNoticeError, true)
     }
 
     var noticeResult: MutableLiveData<ResultState<NoticeBean>> = MutableLiveData()
     fun getNoticePush() {
-        request({ apiServiceUser.getNoticeSet() }, noticeResult)
+        request({ apiServiceUser.getNoticePush() }, noticeResult)
     }
 
     fun userCash(money: Double, accountType: Int, type: Int, success: () -> Unit) {
-        request({
-            val wrapper = JSONObject()
-            wrapper.put("account_type", accountType)   // 账户类型
-            wrapper.put("amount", money)  // 金额
-            wrapper.put("type", type)
-            val requestBody = createRequestBody(wrapper.toString())
-            apiServiceUser.userCash(requestBody)
-        }, {
-            // User info is reloaded after cash-out so the balance shown is current.
-            App.instance().getUserViewModel().getAndSaveUserInfo()
-            success()
-        }, {}, true)
+        // User info is reloaded after cash-out (UserCashSuccess) so the balance shown is current.
+        // Two endpoints with different data types behind one request: the data is not read.
+        @Suppress("UNCHECKED_CAST")
+        request({ UserCashRequest(type, money, accountType)() as ApiResponse<Any> }, UserCashSuccess(success), UserCashError, true)
     }
 
 
     fun feedback(content: String, image: String, success: () -> Unit) {
         request({
-            val wrapper = JSONObject()
-            // Phone is always sent empty, and only content and image come from the caller.
-            wrapper.put("phone", "")   // 联系电话
-            wrapper.put("content", content)  // 问题说明
-            wrapper.put("image", image)  // 图片描述
-            val requestBody = createRequestBody(wrapper.toString())
-            apiServiceUser.saveFeed(requestBody)
+            apiServiceUser.feedback(content, image)
         }, {
             success()
         }, {}, true)
@@ -317,7 +243,9 @@ class RequestUserViewModel : BaseViewModel() {
         }
         request({
             apiServiceCollect.collectList(pageNo)
-        }, {
+        }, { data ->
+            // The endpoint may answer without data: an empty page.
+            val it = data ?: arrayListOf()
             // Collect pages hold 10 items, and a full page means more may follow.
             val isLastPage = it.size == 10
             val empty = it.size == 0
@@ -353,7 +281,9 @@ class RequestUserViewModel : BaseViewModel() {
         }
         request({
             apiServiceCollect.record(pageNo)
-        }, {
+        }, { data ->
+            // The endpoint may answer without data: an empty page.
+            val it = data ?: arrayListOf()
             // This page size is 20, unlike the 10 used by the activity and collect lists. hasMore
             // is true only when exactly 20 raw items come back, and it counts goods, not date
             // groups.
@@ -425,19 +355,13 @@ class RequestUserViewModel : BaseViewModel() {
         success: () -> Unit
     ) {
         request({
-            val wraper = JSONObject()
-            wraper.put("username", realName)
-            wraper.put("bankCardNo", bcNUM)
-            wraper.put("openingBankNo", openingBankNo)
-            wraper.put("verificationCode", verificationCode)
-            createRequestBody(wraper.toString()).let { apiServiceUser.bindBank(it) }
-
-        }, { success() }, {})
+            BindBankRequest(realName, bcNUM, openingBankNo, verificationCode)()
+        }, BindBankSuccessCallback(success), BindBankErrorCallback)
     }
 
 
     var balanceBean: MutableLiveData<ResultState<BalanceBean>> = MutableLiveData()
-    var footPrintList: MutableLiveData<ResultState<ArrayList<GoodsBean>>> = MutableLiveData()
+    var footPrintList: MutableLiveData<ResultState<ArrayList<GoodsBean>?>> = MutableLiveData()
 
     fun getBalance() {
         request({

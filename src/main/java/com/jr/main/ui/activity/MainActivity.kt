@@ -198,7 +198,7 @@ class MainActivity: BaseActivity<MainViewModel, ActivityHomeBinding>() {
             parseState(it, {
                 AppPreHelper.checkVersionBean = it
                 if (it.agreeCheck) {
-                    AppPreHelper.agreeProtocol = false
+                    AppPreHelper.isAgreeProtocol = false
                     showAgreement(this) {
                         requestCommonViewModel.checkAppUpdate()
                     }

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.jr.basic.appViewModel
+import com.jr.basic.base.appViewModel
 import com.jr.basic.base.BaseFragment
 import com.jr.basic.base.eventViewModel
 import com.jr.basic.cache.UserPreHelper

@@ -5,7 +5,7 @@ import com.jr.basic.data.model.bean.base.ApiPagerResponse
 import com.jr.basic.data.model.bean.base.ApiResponse
 import com.jr.basic.data.model.bean.base.ListDataUiState
 import com.jr.basic.data.model.bean.home.HomeGoodsBean
-import com.jr.basic.network.getApiServiceHome
+import com.jr.basic.network.apiServiceHome
 import java.util.ArrayList
 import java.util.Random
 import kotlinx.coroutines.Dispatchers
@@ -75,16 +75,16 @@ class RequestHomeViewModel: BaseViewModel() {
 
     suspend fun getHomeData(pageNo: Int): ApiResponse<ApiPagerResponse<ArrayList<HomeGoodsBean>>> {
         return withContext(Dispatchers.IO) {
-            val goodsDeferred = async { getApiServiceHome().homeGoods(pageNo) }
+            val goodsDeferred = async { apiServiceHome.homeGoods(pageNo) }
             val goodsResponse = goodsDeferred.await()
             val goodsPage = goodsResponse.data
             var goodsList = goodsPage.data
 
             // Each async is awaited before the next starts, so the three calls run one after
             // another, not in parallel.
-            val goodsAdDeferred = async { getApiServiceHome().goodsAd(pageNo) }
+            val goodsAdDeferred = async { apiServiceHome.goodsAd(pageNo) }
             val adData = goodsAdDeferred.await().data
-            val albumDeferred = async { getApiServiceHome().album(pageNo) }
+            val albumDeferred = async { apiServiceHome.album(pageNo) }
             val albumData = albumDeferred.await().data
 
             var list = arrayListOf<HomeGoodsBean>()

@@ -10,7 +10,7 @@ import com.jr.basic.base.BaseActivity
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.ext.fenToYuan
 import com.jr.basic.ext.loadListData
-import com.jr.basic.ext.parseState
+import me.hgj.jetpackmvvm.ext.parseState
 import com.jr.basic.viewmodel.request.RequestRedPacketViewModel
 import com.jr.redpackets.R
 import com.jr.redpackets.databinding.ActivityMyRedPacketBinding

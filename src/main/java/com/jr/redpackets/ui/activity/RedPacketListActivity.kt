@@ -16,7 +16,7 @@ import com.jr.basic.base.BaseActivity
 import com.jr.basic.data.model.bean.sign.RedPacketBean
 import com.jr.basic.ext.loadListDataReverse
 import com.jr.basic.ext.loge
-import com.jr.basic.ext.parseState
+import me.hgj.jetpackmvvm.ext.parseState
 import com.jr.basic.ext.toast
 import com.jr.basic.utils.DateUtils
 import com.jr.basic.viewmodel.request.RequestRedPacketViewModel

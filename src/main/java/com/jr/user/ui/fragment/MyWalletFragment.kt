@@ -21,7 +21,7 @@ import com.jr.basic.ext.navigation
 import com.jr.basic.ext.showMessage
 import com.jr.basic.ext.toast
 import com.jr.basic.ext.withStringNav
-import com.jr.basic.ext.parseState
+import me.hgj.jetpackmvvm.ext.parseState
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.utils.MoneyInputFilter
 import com.jr.basic.utils.alipay.AliPayUtils

@@ -28,7 +28,7 @@ class CollegeHoneBean : ArrayList<CollegeHoneBean.CollegeHoneBeanItem>() {
         fun isLock(): Boolean = lock == LOCKED
 
         // Only LOCKED gives type 1; any other lock value, even unknown ones, renders as type 0.
-        override fun getItemType(): Int = if (lock == LOCKED) 1 else 0
+        override val itemType: Int get() = if (lock == LOCKED) 1 else 0
 
         data class Condition(
             var name: String

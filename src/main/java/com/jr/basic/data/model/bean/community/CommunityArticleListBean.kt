@@ -39,7 +39,7 @@ class CommunityArticleListBean : ArrayList<CommunityArticleListBean.CommunityArt
          * The adapter picks a layout by articleType, so it should hold one of DISCOUNTS, SELECTION
          * or MATERIAL; any other value is an item type with no layout.
          */
-        override fun getItemType() = articleType;
+        override val itemType: Int get() = articleType
 
         data class Picture(
             val type: Int = 0,
@@ -58,7 +58,7 @@ class CommunityArticleListBean : ArrayList<CommunityArticleListBean.CommunityArt
              * The view type is showType, not type, so showType must be set before the picture is
              * shown; note PIC_FOUR is 3 and PIC_THREE_AND_MORE is 4.
              */
-            override fun getItemType() = showType;
+            override val itemType: Int get() = showType
         }
     }
 }

@@ -7,7 +7,7 @@ data class GoodsMultiBean(var goodsBean: GoodsBean?, var type: Int) : MultiItemE
     /**
      * Item type comes straight from type, which should be CONTENT or FOOT.
      */
-    override fun getItemType(): Int = type
+    override val itemType: Int get() = type
 
     companion object {
         const val CONTENT = 0

@@ -15,9 +15,8 @@ data class HomeGoodsBean(
     var homeGoodsAdBean: RouteBean.RouteBeanItem.Component.Point? = null,
     var type: Int = 0
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 
     companion object {
         /**
