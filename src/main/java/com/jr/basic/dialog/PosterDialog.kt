@@ -69,7 +69,7 @@ class PosterDialog(
         }
         tv_save.setOnClickListener {
             dismiss()
-            saveBitmap(context, captureView, {
+            context.saveBitmap(captureView, {
                 toast("保存成功")
             }, {
                 toast("保存失败")

@@ -42,7 +42,7 @@ class PosterImageDialog(
         }
         tv_save.setOnClickListener {
             dismiss()
-            saveBitmap(context, bitmap, {
+            context.saveBitmap(bitmap, {
                 toast("保存成功")
             }, {
                 toast("保存失败")

@@ -86,7 +86,7 @@ class ShareInviteCodeDialog(
             dismiss()
             context.saveBitmap(shareImage,//保存图片或二维码
                 success = { toast("保存成功") },
-                error = { toast("保存失败") })
+                failed = { toast("保存失败") })
         }
     }
 }

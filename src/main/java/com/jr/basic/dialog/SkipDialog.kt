@@ -27,7 +27,7 @@ class SkipDialog(
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<TextView>(R.id.tv_title).text = "正在跳转${goodsBean.srcStr}"
+        findViewById<TextView>(R.id.tv_title).text = "正在跳转${goodsBean.getSrcStr()}"
 
         val builder = SpannableStringBuilder()
         builder.append("共省")
@@ -44,7 +44,7 @@ class SkipDialog(
         // A SpannedString copy is set, so later edits to builder don't reach the view.
         findViewById<TextView>(R.id.tv_save).text = SpannedString(builder)
 
-        findViewById<ImageView>(R.id.iv_other_icon).setImageResource(goodsBean.skipIcon)
+        findViewById<ImageView>(R.id.iv_other_icon).setImageResource(goodsBean.getSkipIcon())
     }
 
 }

@@ -29,7 +29,7 @@ class StickSearchDialog(context: Context, val requestGoodsViewModel: RequestGood
 
     override fun onCreate() {
         super.onCreate()
-        ImageManager.loadImage(context, goodsBean.image, findViewById(R.id.iv_cover))
+        ImageManager.loadImage(context, goodsBean.image, findViewById<ImageView>(R.id.iv_cover))
         findViewById<TextView>(R.id.tv_title).text = AppUtils.setupLogoToTextViewGoodsList(context, goodsBean.tag, goodsBean.name)
         findViewById<TextView>(R.id.tv_coupon).text = goodsBean.couponAmount.fenToYuan() + "元"
         // A zero coupon amount hides the label, so no "0元" coupon is ever shown; the same rule

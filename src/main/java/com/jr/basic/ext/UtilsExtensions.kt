@@ -49,12 +49,13 @@ fun String.withStringNav(key: String,value: String){
 }
 
 // The same, in the plain form most call sites use: toast("…"), navigation("/path"), …
-fun toast(msg: String?) = msg.toast()
-fun loge(msg: String?) = msg.loge()
-fun logi(msg: String?) = msg.logi()
-fun navigation(path: String) = path.navigation()
-fun withIntNav(path: String, key: String, value: Int) = path.withIntNav(key, value)
-fun withStringNav(path: String, key: String, value: String) = path.withStringNav(key, value)
+// (JVM names of their own: the extensions above already compile to these signatures.)
+@JvmName("toastOf") fun toast(msg: String?) = msg.toast()
+@JvmName("logeOf") fun loge(msg: String?) = msg.loge()
+@JvmName("logiOf") fun logi(msg: String?) = msg.logi()
+@JvmName("navigationOf") fun navigation(path: String) = path.navigation()
+@JvmName("withIntNavOf") fun withIntNav(path: String, key: String, value: Int) = path.withIntNav(key, value)
+@JvmName("withStringNavOf") fun withStringNav(path: String, key: String, value: String) = path.withStringNav(key, value)
 
 //格式化手机号
 fun String.formatPhone(): String{

@@ -14,6 +14,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -708,9 +709,8 @@ object ImageManager {
         if (Util.isOnMainThread() && context != null) {
             // Only the two top corners are rounded; with the default radius of 0 the result is
             // just a center crop.
-            val transform1 = RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.TOP_LEFT)
-            val transform2 = RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.TOP_RIGHT)
-            val multiTransform = MultiTransformation(CenterCrop(), transform1, transform2)
+            val topCorners = GranularRoundedCorners(radius.toFloat(), radius.toFloat(), 0f, 0f)
+            val multiTransform = MultiTransformation(CenterCrop(), topCorners)
             Glide.with(context)
                 .load(url)
                 .apply(RequestOptions.bitmapTransform(multiTransform))

@@ -23,10 +23,10 @@ object ShareUtils {
             if (act != null) {
                 showCommonSureHintDialog(
                     act,
-                    tv_content = "商品由三方提供，是否允许打开微信小程序",
-                    btn_cancel = "取消",
-                    btn_sure = "确认",
-                    click_sure = {
+                    title = "商品由三方提供，是否允许打开微信小程序",
+                    left = "取消",
+                    right = "确认",
+                    rightClick = {
                         openSmallProgram(ghid, path)
                     })
             }

@@ -11,7 +11,7 @@ object UrlUtils {
 
     /** The URL list in use: the saved one (AppPreHelper.urls), else the one in assets/urls.json. */
     val urlList: ArrayList<UrlBean>
-        get() = if (AppPreHelper.urls.size == 0) getUrlList() else AppPreHelper.urls
+        @JvmName("urlListInUse") get() = if (AppPreHelper.urls.size == 0) getUrlList() else AppPreHelper.urls
 
      fun initUrl(context: Context, next: () -> Unit) {
         applyDefault(if (AppPreHelper.urls.size == 0) getUrlList()

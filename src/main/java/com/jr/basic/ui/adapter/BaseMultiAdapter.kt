@@ -37,7 +37,7 @@ import me.hgj.jetpackmvvm.ext.util.dp2px
 /**
  * BaseMultiItemQuickAdapter封装
  */
-abstract class BaseMultiAdapter<M : MultiItemEntity> @JvmOverloads constructor(dataList: MutableList<M> = ArrayList()) : BaseMultiItemQuickAdapter<M, BaseViewHolder>(dataList),
+abstract class BaseMultiAdapter<M : MultiItemEntity> @JvmOverloads constructor(dataList: MutableList<M> = ArrayList()) : BaseMultiItemQuickAdapter<M, BaseMultiAdapter.BaseViewHolder>(dataList),
     LoadMoreModule {
 
     private var lastTime: Long = 0

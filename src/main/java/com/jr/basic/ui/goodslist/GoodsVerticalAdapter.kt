@@ -21,13 +21,13 @@ class GoodsVerticalAdapter : BaseAdapter<GoodsBean>(R.layout.layout_item_goods_v
         // A zero coupon or rebate hides its label, and sales of -1 hides the buy count. Text is
         // still set on hidden views.
         holder.setText(R.id.tv_title, AppUtils.setupLogoToTextViewGoodsList(context, itemData.tag, itemData.name))
-            .setText(R.id.tv_coupon, fenToYuan(itemData.couponAmount)+"元")
+            .setText(R.id.tv_coupon, itemData.couponAmount.fenToYuan()+"元")
             .setVisibility(if (itemData.couponAmount == 0) View.GONE else View.VISIBLE, R.id.tv_coupon)
-            .setText(R.id.tv_rebate,"返"+ fenToYuan(itemData.rebateAmount)+"元")
+            .setText(R.id.tv_rebate,"返"+ itemData.rebateAmount.fenToYuan()+"元")
             .setVisibility(if (itemData.rebateAmount == 0) View.GONE else View.VISIBLE, R.id.tv_rebate)
-            .setText(R.id.tv_price, toPrice14(itemData.actualPrice))
-            .setText(R.id.tv_original_price, toPrice(itemData.originPrice)).setStrikeThru(R.id.tv_original_price)
-            .setText(R.id.tv_buy_num, toPeopleNum(itemData.sales)+"已买")
+            .setText(R.id.tv_price, itemData.actualPrice.toPrice14())
+            .setText(R.id.tv_original_price, itemData.originPrice.toPrice()).setStrikeThru(R.id.tv_original_price)
+            .setText(R.id.tv_buy_num, itemData.sales.toPeopleNum()+"已买")
             .setImgUrlRoundRect(R.id.iv_cover, itemData.image, 6)
             .setText(R.id.tv_shop_name, itemData.shopName)
             .setVisibility(if (itemData.sales == -1) View.GONE else View.VISIBLE,R.id.tv_buy_num)

@@ -361,7 +361,7 @@ class RouteAdapter :
         adapter.setNewInstance(points)
         val indicator = holder.itemView.findViewById<HIndicator>(R.id.h_indicator)
         indicator.visibility = View.GONE
-        indicator.setRatio(0.5f)
+        indicator.ratio = 0.5f
         val viewPager = holder.itemView.findViewById<ViewPager2>(R.id.vp2)
         val fragments = arrayListOf<BaseFragment<*, *>>()
         points.forEach {
@@ -394,14 +394,14 @@ class RouteAdapter :
                     data[i].isSelected = position == i
                 }
                 val progress = position / (adapter.data.size - 1).toFloat()
-                indicator.setProgress(progress)
+                indicator.progress = progress
                 adapter.notifyDataSetChanged()
             }
         })
         if (viewPager.childCount > 0) {
             viewPager.setCurrentItem(0, false)
             adapter.data[0].isSelected = true
-            indicator.setProgress(0f)
+            indicator.progress = 0f
         }
         if (1 >= points.size) {
             indicator.visibility = View.GONE
@@ -479,7 +479,7 @@ class RouteAdapter :
         val tabLayout = holder.itemView.findViewById<TabLayout>(R.id.tab)
         val indicator = holder.itemView.findViewById<HIndicator>(R.id.h_indicator)
         indicator.visibility = View.GONE
-        indicator.setRatio(0.5f)
+        indicator.ratio = 0.5f
         val viewPager = holder.itemView.findViewById<ViewPager2>(R.id.vp2)
         val fragments = arrayListOf<BaseFragment<*, *>>()
         points.forEach {
@@ -515,13 +515,13 @@ class RouteAdapter :
                 val progress = position / (points.size - 1).toFloat()
                 val decimalFormat = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US))
                 val result = decimalFormat.format(progress)
-                indicator.setProgress(result.toFloat())
+                indicator.progress = result.toFloat()
                 ("RouteAdapter----->position---->$position---->size ------>${points.size}" + "progress--->$progress").logi()
             }
         })
         if (viewPager.childCount > 0) {
             viewPager.setCurrentItem(0, false)
-            indicator.setProgress(0f)
+            indicator.progress = 0f
         }
         if (1 >= points.size) {
             indicator.visibility = View.GONE

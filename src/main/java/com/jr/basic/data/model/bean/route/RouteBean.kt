@@ -11,14 +11,14 @@ import java.io.Serializable
 class RouteBean : ArrayList<RouteBean.RouteBeanItem>() {
 
     data class RouteBeanItem(
-        val components: List<Component> = mutableListOf(),
+        val components: MutableList<Component> = mutableListOf(),
         val routeId: Int = 0,
         val routeNo: String = ""
     ) {
         data class Component(
             val height: Int = 0,
             val name: String = "",
-            val points: List<Point> = mutableListOf(),
+            val points: MutableList<Point> = mutableListOf(),
             val typeId: Int = 0,
             val width: Int = 0
         ) : MultiItemEntity {
