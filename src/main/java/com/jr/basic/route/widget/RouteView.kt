@@ -39,7 +39,7 @@ class RouteView : RecyclerView {
     }
 
     fun showData(components: List<RouteBean.RouteBeanItem.Component>) {
-        routeAdapter.setNewInstance(components)
+        routeAdapter.setNewInstance(components.toMutableList())
     }
 
     fun showData(routeBean: RouteBean) {
