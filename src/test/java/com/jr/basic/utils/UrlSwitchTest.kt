@@ -1,0 +1,69 @@
+package com.jr.basic.utils
+
+import com.jr.basic.cache.AppPreHelper
+import com.jr.basic.data.model.bean.common.UrlBean
+import com.jr.basic.viewmodel.request.RequestCommonViewModel
+import com.jr.testing.TestApp
+import com.jr.testing.awaitMain
+import java.nio.file.Files
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.StandInServer
+
+/**
+ * The URL switch: UrlUtils.initUrl takes the saved list (AppPreHelper.urls) or else the one in
+ * assets/urls.json, and RetrofitUrlManager sends the requests of the already built services to the
+ * host it chose.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class UrlSwitchTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun withoutASavedListTheAssetsListIsUsed() {
+        var next = false
+        UrlUtils.initUrl(app) { next = true }
+        assertTrue(next)
+        assertEquals("http://127.0.0.1:8080/", AppPreHelper.url?.url)
+        assertEquals("http://127.0.0.1:8080/", AppPreHelper.h5Url)
+        // The picker's list ends with the "add one" entry.
+        assertEquals("没有想要的?添一个咯", UrlUtils.urlList.last().name)
+    }
+
+    @Test
+    fun theSavedListWinsAndRequestsFollowTheSwitch() {
+        val a = StandInServer(Files.createTempDirectory("a").toFile()).start()
+        val b = StandInServer(Files.createTempDirectory("b").toFile()).start()
+        try {
+            AppPreHelper.urls = arrayListOf(UrlBean("A", a.url, "https://h5.a/"))
+            UrlUtils.initUrl(app) {}
+            assertEquals("A", AppPreHelper.url?.name)
+            assertEquals("https://h5.a/", AppPreHelper.h5Url)
+            assertEquals(a.url, UrlUtils.urlList[0].url)
+            var value: String? = null
+            RequestCommonViewModel().getDicCodeStr("x", { value = "ok" }, { value = it })
+            awaitMain { value != null }
+            assertEquals("ok", value)
+
+            // Switched to B: the same services now reach B; A is gone.
+            a.stop()
+            AppPreHelper.urls = arrayListOf(UrlBean("B", b.url, "https://h5.b/"))
+            UrlUtils.initUrl(app) {}
+            assertEquals("https://h5.b/", AppPreHelper.h5Url)
+            value = null
+            RequestCommonViewModel().getDicCodeStr("x", { value = "ok" }, { value = it })
+            awaitMain { value != null }
+            assertEquals("ok", value)
+        } finally {
+            a.stop()
+            b.stop()
+        }
+    }
+}
