@@ -86,7 +86,7 @@ class NetworkRequestTest {
         vm.checkAppUpdate()
         awaitMain { vm.appVersionResult.value is ResultState.Error }
         val error = (vm.appVersionResult.value as ResultState.Error).error
-        assertEquals("A0400", error.errCode)
+        assertEquals(error.cause.toString(), "A0400", error.errCode)
         assertEquals("参数错误", error.errorMsg)
 
         // An endpoint with per-call timeouts: they are applied, not sent.

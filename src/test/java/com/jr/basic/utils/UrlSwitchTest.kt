@@ -5,6 +5,7 @@ import com.jr.basic.data.model.bean.common.UrlBean
 import com.jr.basic.viewmodel.request.RequestCommonViewModel
 import com.jr.testing.TestApp
 import com.jr.testing.awaitMain
+import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +27,12 @@ class UrlSwitchTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** A stand-in server whose dictionary answers x = name. */
+    private fun server(name: String) = StandInServer(Files.createTempDirectory(name).toFile().also {
+        File(it, "api/app/v1/common").mkdirs()
+        File(it, "api/app/v1/common/dict.json").writeText("""[{"dicCode":"x","dicValue":"$name"}]""")
+    }).start()
+
     @Test
     fun withoutASavedListTheAssetsListIsUsed() {
         var next = false
@@ -39,8 +46,9 @@ class UrlSwitchTest {
 
     @Test
     fun theSavedListWinsAndRequestsFollowTheSwitch() {
-        val a = StandInServer(Files.createTempDirectory("a").toFile()).start()
-        val b = StandInServer(Files.createTempDirectory("b").toFile()).start()
+        val a = server("a")
+        val b = server("b")
+        var aRunning = true
         try {
             AppPreHelper.urls = arrayListOf(UrlBean("A", a.url, "https://h5.a/"))
             UrlUtils.initUrl(app) {}
@@ -48,21 +56,22 @@ class UrlSwitchTest {
             assertEquals("https://h5.a/", AppPreHelper.h5Url)
             assertEquals(a.url, UrlUtils.urlList[0].url)
             var value: String? = null
-            RequestCommonViewModel().getDicCodeStr("x", { value = "ok" }, { value = it })
+            RequestCommonViewModel().getDicCodeStr("x", { value = it }, { value = "error: $it" })
             awaitMain { value != null }
-            assertEquals("ok", value)
+            assertEquals("a", value)
 
             // Switched to B: the same services now reach B; A is gone.
             a.stop()
+            aRunning = false
             AppPreHelper.urls = arrayListOf(UrlBean("B", b.url, "https://h5.b/"))
             UrlUtils.initUrl(app) {}
             assertEquals("https://h5.b/", AppPreHelper.h5Url)
             value = null
-            RequestCommonViewModel().getDicCodeStr("x", { value = "ok" }, { value = it })
+            RequestCommonViewModel().getDicCodeStr("x", { value = it }, { value = "error: $it" })
             awaitMain { value != null }
-            assertEquals("ok", value)
+            assertEquals("b", value)
         } finally {
-            a.stop()
+            if (aRunning) a.stop()
             b.stop()
         }
     }
