@@ -3,7 +3,8 @@ package com.jr.basic.data.event
 import com.jr.basic.data.model.bean.common.LocationBean
 import com.jr.basic.data.model.bean.goods.GoodsBean
 import com.jr.basic.data.model.bean.pay.PayResult
-import com.kunminx.architecture.ui.callback.UnPeekLiveData
+// The version of UnPeekLiveData the screens are written against (observeInActivity / observeInFragment).
+import com.kunminx.architecture.ui.callback.UnPeekLiveDataV4 as UnPeekLiveData
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**

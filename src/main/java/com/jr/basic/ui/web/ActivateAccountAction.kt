@@ -7,17 +7,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-private class ActivateAccountAction(
+internal class ActivateAccountAction(
     private val bridge: JsBridge,
     private val webJSBean: WebJSBean
 ) : (() -> Unit) {
 
     override fun invoke() {
         // The page is only called back when the dialog's confirm callback runs.
-        activateAccountDialog(bridge.getActivity(), "继续操作") {
+        activateAccountDialog(bridge.activity, "继续操作") {
             CoroutineScope(Dispatchers.Main).launch {
                 // The mark is quoted so it becomes a valid JavaScript string literal.
-                bridge.getAgentWeb().loadUrl("javascript:inviterResponse(${JSONObject.quote(webJSBean.params.mark)})")
+                bridge.agentWeb.loadUrl("javascript:inviterResponse(${JSONObject.quote(webJSBean.params.mark)})")
             }
         }
     }

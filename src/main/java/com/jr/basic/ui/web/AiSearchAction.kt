@@ -8,7 +8,7 @@ import com.jr.basic.ext.toast
 import com.jr.basic.network.apiServiceGoods
 import me.hgj.jetpackmvvm.ext.request
 
-private class AiSearchAction(
+internal class AiSearchAction(
     private val bridge: JsBridge,
     private val webJSBean: WebJSBean
 ) : (() -> Unit) {
@@ -16,11 +16,11 @@ private class AiSearchAction(
     override fun invoke() {
         // The link is sent as-is; blank or null handling is left to the request.
         val link = webJSBean.params.link
-        bridge.getActivity().showLoadingExt()
+        bridge.activity.showLoadingExt()
         request(
             { apiServiceGoods.aiSearch(link) },
             {
-                buy(bridge.getActivity(), "继续购买", it) {
+                buy(bridge.activity, "继续购买", it) {
                     toast("活动已失效")
                 }
             },

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-private class CopyLink(
+internal class CopyLink(
     private val bridge: JsBridge,
     private val webJSBean: WebJSBean
 ) : (String) -> Unit {
@@ -15,12 +15,12 @@ private class CopyLink(
     override fun invoke(link: String) {
         // Clipboard and WebView calls are dispatched onto the main thread.
         CoroutineScope(Dispatchers.Main).launch {
-            SystemUtils.copyTxtToClipboard(bridge.getActivity(), link)
+            SystemUtils.copyTxtToClipboard(bridge.activity, link)
             // Report the copied link back to the page
             val json = JSONObject()
             json.put("id", webJSBean.params.goodsItems.id)
             json.put("turnLink", link)
-            bridge.getAgentWeb().loadUrl("javascript:communityCopy($json)")
+            bridge.agentWeb.loadUrl("javascript:communityCopy($json)")
         }
     }
 

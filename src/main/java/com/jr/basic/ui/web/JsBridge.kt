@@ -53,8 +53,8 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
         val webJSBean = GsonUtils.fromJson(json, WebJSBean::class.java)
         when (webJSBean.method) {
             "communityBuy","popupAddInviter","communityShare","communityTurnLinkCopy","communityWeChatShare","communityCopy" -> //用户是否登录
-                if(webJSBean.method=="communityBuy") AppUtils.isLogin { communityBuyLoginCallback(this,webJSBean)() }
-                else if("popupAddInviter" == webJSBean.method) AppUtils.isLogin { popupAddInviterLoginCallback(this,webJSBean)() }
+                if(webJSBean.method=="communityBuy") AppUtils.isLogin { AiSearchAction(this,webJSBean)() }
+                else if("popupAddInviter" == webJSBean.method) AppUtils.isLogin { ActivateAccountAction(this,webJSBean)() }
                 else if("communityShare" == webJSBean.method) {
                     SystemUtils.copyTxtToClipboard(activity, webJSBean.params.content)
                     val urls = webJSBean.params.urls
@@ -64,11 +64,11 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
                         if("1"== item.type) images.add(item.url)
                         else downloadUrl = item.url
                     }
-                    if(!StringUtils.isEmpty(downloadUrl)) DownloadUtil.getInstance().download(downloadUrl, getSDPath(activity), communityShareDownloadListener())
-                    else savePics(activity, activity, images, communityShareSuccess(), communityShareFailure())
+                    if(!StringUtils.isEmpty(downloadUrl)) DownloadUtil.getInstance().download(downloadUrl, getSDPath(activity), ShareDownloadListener())
+                    else activity.savePics(activity, images, ShareUris, ShareFailed)
                 }
                 else if("communityWeChatShare" == webJSBean.method) communityTurnLinkCopy(webJSBean) { shareWeChat(webJSBean) }
-                else if("communityCopy" == webJSBean.method) turnLinkWithCheck(activity, webJSBean.params.goodsItems, communityCopyCallback(this,webJSBean))
+                else if("communityCopy" == webJSBean.method) turnLinkWithCheck(activity, webJSBean.params.goodsItems, CopyLink(this,webJSBean))
                 else communityTurnLinkCopy(webJSBean)
             "communitySave" -> CoroutineScope(Dispatchers.Main).launch {
                 val params = webJSBean.params
@@ -79,8 +79,8 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
                     if("1"== item.type) images.add(item.url)
                     else downloadUrl = item.url
                 }
-                if(!StringUtils.isEmpty(downloadUrl)) DownloadUtil.getInstance().download(downloadUrl, getSDPath(activity), communitySaveDownloadListener())
-                else savePics(activity, activity, images, communitySaveSuccess(), communitySaveFailure())
+                if(!StringUtils.isEmpty(downloadUrl)) DownloadUtil.getInstance().download(downloadUrl, getSDPath(activity), SaveDownloadListener())
+                else activity.savePics(activity, images, SaveSuccessUris, SaveFailed)
             }
             "pay" -> //支付
                 if(!StringUtils.isEmpty(webJSBean.params.payInfo.alipayurl)) PayUtils.alipayPay(
@@ -92,7 +92,7 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
                         json.put("tag", webJSBean.params.tag)
                         agentWeb.loadUrl("javascript:payResponse($json)")
                     },
-                    alipayFailureCallback(this,webJSBean)
+                    payResponseHandler(this,webJSBean)
                 )
                 else PayUtils.wechatPay(webJSBean.params.payInfo, webJSBean.params.tag)
             "popupRewardedVideo" -> {
@@ -130,10 +130,10 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
             }
             "jumpRoute" -> RouteUtils.navigation(activity, RouteBean.RouteBeanItem.Component.Point(webJSBean.params.eventNo, webJSBean.params.eventParams))
             //页面交互
-            "callPhone" -> CoroutineScope(Dispatchers.Main).launch { callPhone(webJSBean) }
+            "callPhone" -> CoroutineScope(Dispatchers.Main).launch { requestCallPhonePermission(this@JsBridge, webJSBean) }
             "goBack" -> CoroutineScope(Dispatchers.Main).launch { if (!agentWeb.canGoBack()) activity.finish() else agentWeb.goBack() }
             "copyText" -> CoroutineScope(Dispatchers.Main).launch { SystemUtils.copyTxtToClipboard(activity, webJSBean.params.text, webJSBean.params.hint) }
-            "goNative" -> CoroutineScope(Dispatchers.Main).launch { goNative(webJSBean) }
+            "goNative" -> CoroutineScope(Dispatchers.Main).launch { handleWebPath(webJSBean) }
             "sharePoster" -> CoroutineScope(Dispatchers.Main).launch {
                 showPosterDialog(activity, webJSBean.params.bg, webJSBean.params.qr, webJSBean.params.text)
             }
@@ -145,7 +145,7 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
                 shareActivityDialog(activity, webJSBean.params.type, webJSBean.params.bg, webJSBean.params.qr, webJSBean.params.text, webJSBean.params.userName, webJSBean.params.path, webJSBean.params.description, webJSBean.params.thumbImage)
             }
             //保存系统相册
-            "saveImg" -> AppUtils.saveUrls(activity, arrayListOf(webJSBean.params.imgUrl), saveUrlsOnResult(), saveUrlsOnError())
+            "saveImg" -> AppUtils.saveUrls(activity, arrayListOf(webJSBean.params.imgUrl), NestedSaveSuccessUris, NestedSaveFailed)
             "openAlbum" -> {
                 val list = java.util.ArrayList<String>()
                 for (pic in webJSBean.params.pics) list.add(pic)
@@ -176,7 +176,7 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
             "orderPrivacy" -> return UserPreHelper.noticeBean.orderPrivacy.toString()
             "statusBarHeight" -> return activity.px2dp(ImmersionBar.getStatusBarHeight(activity)).toString()
             "safeAreaBottom" -> return activity.px2dp(ImmersionBar.getNavigationBarHeight(activity)).toString()
-            "logoutAccount" -> CoroutineScope(Dispatchers.Main).launch { logoutAccount() }
+            "logoutAccount" -> CoroutineScope(Dispatchers.Main).launch { logOut() }
             "openSmallApp" -> ShareUtils.openSmall(webJSBean.params.path, webJSBean.params.ghid)
             "openWebView" -> ARouter.getInstance().build("/basic/web")
                 .withString("url", webJSBean.params.url)
@@ -194,8 +194,8 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
         return ""
     }
 
-    private fun communityTurnLinkCopy(webJSBean: WebJSBean,success:()->Unit = communityTurnLinkCopyDefault()){
-        AppUtils.isLogin { communityTurnLinkCopyLoginCallback(this,webJSBean,success)() }
+    private fun communityTurnLinkCopy(webJSBean: WebJSBean,success:()->Unit = communityTurnLinkNoOp){
+        AppUtils.isLogin { TurnLinkCopy(this,webJSBean,success)() }
     }
 
     private fun shareWeChat(webJSBean: WebJSBean){

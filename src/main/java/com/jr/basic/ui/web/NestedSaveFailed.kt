@@ -5,7 +5,7 @@ import com.jr.basic.ext.toast
 /**
  * Failure callback with no arguments that only shows the save-failed toast.
  */
-private object NestedSaveFailed : (() -> Unit) {
+internal object NestedSaveFailed : (() -> Unit) {
 
     override fun invoke() {
         toast("保存失败")

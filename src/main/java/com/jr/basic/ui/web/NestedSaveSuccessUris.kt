@@ -6,7 +6,7 @@ import com.jr.basic.ext.toast
 /**
  * Same as the other URI success callback: the URI list is never read.
  */
-private object NestedSaveSuccessUris : (ArrayList<Uri>) -> Unit {
+internal object NestedSaveSuccessUris : (ArrayList<Uri>) -> Unit {
 
     override fun invoke(uris: ArrayList<Uri>) {
         toast("保存成功")

@@ -13,5 +13,5 @@ fun requestCallPhonePermission(bridge: JsBridge, webJSBean: WebJSBean) {
     // The cast throws ClassCastException unless the bridge's activity is a FragmentActivity.
     PermissionX.init(bridge.activity as FragmentActivity)
         .permissions(Manifest.permission.CALL_PHONE)
-        .request(CallPhoneRequestCallback(bridge))
+        .request(CallPhoneCallback(webJSBean))
 }

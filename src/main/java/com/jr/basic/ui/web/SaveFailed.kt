@@ -5,7 +5,7 @@ import com.jr.basic.ext.toast
 /**
  * Failure callback taking no arguments; it only shows the save-failed toast.
  */
-private object SaveFailed : (() -> Unit) {
+internal object SaveFailed : (() -> Unit) {
 
     override fun invoke() {
         toast("保存失败")

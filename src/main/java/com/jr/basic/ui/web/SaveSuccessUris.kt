@@ -7,7 +7,7 @@ import com.jr.basic.ext.toast
  * Success callback for a URI list: the list is ignored, so empty and non-empty results give the
  * same toast.
  */
-private object SaveSuccessUris : (ArrayList<Uri>) -> Unit {
+internal object SaveSuccessUris : (ArrayList<Uri>) -> Unit {
 
     override fun invoke(uris: ArrayList<Uri>) {
         toast("保存成功")

@@ -5,7 +5,7 @@ import com.jr.basic.ext.toast
 /**
  * A share failure shows the same save-failed text as the save path.
  */
-private object ShareFailed : (() -> Unit) {
+internal object ShareFailed : (() -> Unit) {
 
     override fun invoke() {
         toast("保存失败")

@@ -6,7 +6,7 @@ import com.jr.basic.utils.ShareUtils
 /**
  * Hands the whole URI list to the system share sheet unchanged.
  */
-private object ShareUris : (ArrayList<Uri>) -> Unit {
+internal object ShareUris : (ArrayList<Uri>) -> Unit {
 
     override fun invoke(uris: ArrayList<Uri>) {
         ShareUtils.shareSystem(uris)

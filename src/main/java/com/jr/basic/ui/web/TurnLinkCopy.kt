@@ -50,9 +50,9 @@ class TurnLinkCopy(
             // happen only in the callback for the last index, and requests may finish in any
             // order.
             repeat(contentLink.size) { index ->
-                me.hgj.jetpackmvvm.ext.request({ requestLink(contentLink, index) }, { g ->
+                me.hgj.jetpackmvvm.ext.request({ aiSearchLink(contentLink, index) }, { g ->
                     check(bridge.activity, g, "继续复制", {
-                        request({ requestTurnLink(g) }, { f ->
+                        request({ turnLinkForGoods(g) }, { f ->
                             if (g.src == 1) {
                                 taobao(g, f, index, content, contentLink)
                             } else {
@@ -92,7 +92,7 @@ class TurnLinkCopy(
         content: String,
         contentLink: ArrayList<String>
     ) {
-        request({ requestTaoLink(g, f) }, { l ->
+        request({ couponTextForLink(g, f) }, { l ->
             val pd = if (index == (contentLink.size - 1)) {
                 content.replace(contentLink[index], l.passwordSimple)
             } else {
