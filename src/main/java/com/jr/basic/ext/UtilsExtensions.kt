@@ -48,6 +48,15 @@ fun String.withStringNav(key: String,value: String){
     ARouter.getInstance().build(this).withString(key,value).navigation()
 }
 
+// The same, in the plain form most call sites use: toast("…"), navigation("/path"), …
+// (JVM names of their own: the extensions above already compile to these signatures.)
+@JvmName("toastOf") fun toast(msg: String?) = msg.toast()
+@JvmName("logeOf") fun loge(msg: String?) = msg.loge()
+@JvmName("logiOf") fun logi(msg: String?) = msg.logi()
+@JvmName("navigationOf") fun navigation(path: String) = path.navigation()
+@JvmName("withIntNavOf") fun withIntNav(path: String, key: String, value: Int) = path.withIntNav(key, value)
+@JvmName("withStringNavOf") fun withStringNav(path: String, key: String, value: String) = path.withStringNav(key, value)
+
 //格式化手机号
 fun String.formatPhone(): String{
     // Needs at least 7 characters; 13812345678 becomes 138****5678.
