@@ -7,7 +7,6 @@ import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.user.UserInfoBean
 import com.jr.basic.dialog.ActivateDialog
 import com.jr.basic.dialog.basePop
-import com.jr.testing.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,11 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The login gate (a stored token) and the activation gate (a bound inviter) of AppUtils. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class AppUtilsGatesTest {
 
     @Before

@@ -5,7 +5,6 @@ import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.common.UrlBean
 import com.jr.basic.utils.UrlUtils
 import com.jr.basic.viewmodel.request.RequestCommonViewModel
-import com.jr.testing.TestApp
 import com.jr.testing.awaitMain
 import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpServer
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import server.StandInServer
 
 /**
@@ -32,7 +30,6 @@ import server.StandInServer
  * local server: the data of a "00000" answer, and the AppException of any other code.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class NetworkRequestTest {
 
     private val stops = mutableListOf<() -> Unit>()

@@ -3,7 +3,6 @@ package com.jr.basic.utils
 import com.jr.basic.cache.AppPreHelper
 import com.jr.basic.data.model.bean.common.UrlBean
 import com.jr.basic.viewmodel.request.RequestCommonViewModel
-import com.jr.testing.TestApp
 import com.jr.testing.awaitMain
 import java.io.File
 import java.nio.file.Files
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import server.StandInServer
 
 /**
@@ -22,7 +20,6 @@ import server.StandInServer
  * host it chose.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class UrlSwitchTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
