@@ -1,17 +1,14 @@
 package com.jr.basic.network
 
-import com.jr.basic.cache.AppPreHelper
 import com.jr.basic.cache.UserPreHelper
-import com.jr.basic.data.model.bean.common.UrlBean
-import com.jr.basic.utils.UrlUtils
 import com.jr.basic.viewmodel.request.RequestCommonViewModel
 import com.jr.testing.awaitMain
+import com.jr.testing.startBackend
+import com.jr.testing.useServer
 import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpServer
-import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.nio.file.Files
 import me.hgj.jetpackmvvm.state.ResultState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,8 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import server.StandInServer
 
 /**
  * Requests from a project view model through NetworkApi (RetrofitUrlManager, ConfigInterceptor,
@@ -42,21 +37,11 @@ class NetworkRequestTest {
     @After
     fun tearDown() = stops.forEach { it() }
 
-    /** Points the app's URL list at this server, as the launcher does. */
-    private fun useServer(url: String) {
-        AppPreHelper.urls = arrayListOf(UrlBean("test", url, url))
-        UrlUtils.initUrl(RuntimeEnvironment.getApplication()) {}
-    }
-
     @Test
     fun successHandsOnTheData() {
-        val data = Files.createTempDirectory("standin").toFile()
-        File(data, "api/app/v1/common").mkdirs()
-        File(data, "api/app/v1/common/dict.json")
-            .writeText("""[{"dicCode":"ad_switch","dicName":"ad","dicType":0,"dicValue":"1"}]""")
-        val server = StandInServer(data).start()
+        val server = startBackend(mapOf("api/app/v1/common/dict" to
+            """[{"dicCode":"ad_switch","dicName":"ad","dicType":0,"dicValue":"1"}]"""))
         stops += { server.stop() }
-        useServer(server.url)
 
         var value: String? = null
         RequestCommonViewModel().getDicCodeStr("ad_switch", { value = it }, { value = "error: $it" })

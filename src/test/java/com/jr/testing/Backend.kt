@@ -1,0 +1,27 @@
+package com.jr.testing
+
+import com.jr.basic.cache.AppPreHelper
+import com.jr.basic.data.model.bean.common.UrlBean
+import com.jr.basic.utils.UrlUtils
+import java.io.File
+import java.nio.file.Files
+import org.robolectric.RuntimeEnvironment
+import server.StandInServer
+
+/**
+ * Starts the backend stand-in on [data] (API path, e.g. "api/app/v1/common/dict", to the JSON of its
+ * `data`) and points the app's saved URL list at it, as the environment switch does. Stop it after the test.
+ */
+fun startBackend(data: Map<String, String> = emptyMap()): StandInServer {
+    val dir = Files.createTempDirectory("standin").toFile()
+    data.forEach { (path, json) -> File(dir, "$path.json").apply { parentFile.mkdirs() }.writeText(json) }
+    val server = StandInServer(dir).start()
+    useServer(server.url)
+    return server
+}
+
+/** Points the app's URL list at [url], as the launcher does with the saved list. */
+fun useServer(url: String) {
+    AppPreHelper.urls = arrayListOf(UrlBean("test", url, url))
+    UrlUtils.initUrl(RuntimeEnvironment.getApplication()) {}
+}
