@@ -75,7 +75,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 // WeChat number, copies it to the clipboard and opens WeChat.
                 if(it.errCode == "A0202"){
                     showCommonErrorDialog(
-                        "您的账号已被冻结，如需冻结请联系开发处理",
+                        "您的账号已被冻结，如需解冻请联系开发处理",
                         "返回",
                         "联系客服", {
                             requestCommonViewModel.getWeChatCustomerNum {
@@ -94,7 +94,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             parseState(resultState, {
                 // Save the token before requesting user info, so the user-info call runs after it
                 // is stored.
-                UserPreHelper.setToken(it)
+                UserPreHelper.token = it
                 requestLoginViewModel.getUserInfoLogin()
             }, {
                 // A0203 is matched with contains, not equality, and leads to the WeChat binding
@@ -111,7 +111,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             parseState(resultState, {
                 // On success, the user info is saved, the alias is set, the task is completed, and
                 // other pages get the login event before this page closes.
-                UserPreHelper.setUserInfo(it)
+                UserPreHelper.userInfo = it
                 MobUtils.setAlias()
                 completeTask()
                 eventViewModel.login.postValue(true)
@@ -158,7 +158,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             if (!mViewModel.isCheckProtocol.get()){
                 // Without protocol consent, show the agreement dialog; accepting it ticks consent
                 // and sends the code straight away, skipping the phone format check below.
-                showAgreementLogin(this@LoginActivity){
+                showAgreementLogin {
                     mViewModel.isCheckProtocol.set(true)
                     requestLoginViewModel.sendCode(mViewModel.phone.get())
                 }
@@ -184,7 +184,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         fun wxLogin() {
             if (!mViewModel.isCheckProtocol.get()){
                 // Accepting the agreement ticks consent and starts WeChat login in one step.
-                showAgreementLogin(this@LoginActivity){
+                showAgreementLogin {
                     mViewModel.isCheckProtocol.set(true)
                     requestLoginViewModel.wxLogin()
                 }

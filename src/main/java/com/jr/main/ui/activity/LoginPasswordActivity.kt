@@ -66,7 +66,7 @@ class LoginPasswordActivity : BaseActivity<LoginViewModel, ActivityPasswordLogin
                 when (it.errCode) {
                     "A0202" -> {
                         showCommonErrorDialog(
-                            "您的账号已被冻结，如需冻结请联系开发处理",
+                            "您的账号已被冻结，如需解冻请联系开发处理",
                             "返回",
                             "联系客服",
                             { _ ->
@@ -86,7 +86,7 @@ class LoginPasswordActivity : BaseActivity<LoginViewModel, ActivityPasswordLogin
         // The token is stored before user info is requested, so getUserInfoLogin can send it.
         requestLoginViewModel.loginResult.observe(this) { resultState ->
             parseState(resultState, {
-                UserPreHelper.setToken(it)
+                UserPreHelper.token = it
                 requestLoginViewModel.getUserInfoLogin()
             }, {
                 // A code that merely contains "A0203" sends the user to the WeChat binding screen
@@ -107,7 +107,7 @@ class LoginPasswordActivity : BaseActivity<LoginViewModel, ActivityPasswordLogin
         // eventViewModel, then both login screens are closed.
         requestLoginViewModel.getUserInfoResult.observe(this) { resultState ->
             parseState(resultState, {
-                UserPreHelper.setUserInfo(it)
+                UserPreHelper.userInfo = it
                 MobUtils.setAlias()
                 completeTask()
                 eventViewModel.login.postValue(true)
@@ -176,7 +176,7 @@ class LoginPasswordActivity : BaseActivity<LoginViewModel, ActivityPasswordLogin
             // The protocol must be accepted first. Accepting it in the dialog ticks the checkbox
             // and logs in with the current fields right away.
             if (!mViewModel.isCheckProtocol.get()) {
-                showAgreementLogin(this@LoginPasswordActivity) {
+                showAgreementLogin {
                     mViewModel.isCheckProtocol.set(true)
                     requestLoginViewModel.passwordLogin(
                         mViewModel.phone.get(),
@@ -205,7 +205,7 @@ class LoginPasswordActivity : BaseActivity<LoginViewModel, ActivityPasswordLogin
         fun wxLogin() {
             // WeChat login follows the same protocol rule as password login.
             if (!mViewModel.isCheckProtocol.get()) {
-                showAgreementLogin(this@LoginPasswordActivity) {
+                showAgreementLogin {
                     mViewModel.isCheckProtocol.set(true)
                     requestLoginViewModel.wxLogin()
                 }

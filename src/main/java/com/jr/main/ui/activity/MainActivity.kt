@@ -199,7 +199,7 @@ class MainActivity: BaseActivity<MainViewModel, ActivityHomeBinding>() {
                 AppPreHelper.checkVersionBean = it
                 if (it.agreeCheck) {
                     AppPreHelper.isAgreeProtocol = false
-                    showAgreement(this) {
+                    showAgreement {
                         requestCommonViewModel.checkAppUpdate()
                     }
                 } else {
@@ -329,7 +329,7 @@ class MainActivity: BaseActivity<MainViewModel, ActivityHomeBinding>() {
             // The home tab shows its "top" state whenever the page is not at the top.
             menuAdapter.data.forEachIndexed { index, bottom ->
                 if(bottom.path=="home"){
-                      menuAdapter.data[index].top=!it
+                      menuAdapter.data[index].isTop=!it
                     menuAdapter.notifyItemChanged(index)
                 }
             }
@@ -338,7 +338,7 @@ class MainActivity: BaseActivity<MainViewModel, ActivityHomeBinding>() {
 
 
     fun webPop(bottom: HomeMenuBean.Bottom,position:Int){
-        RouteUtils.navigation(this,  RouteBean.RouteBeanItem.Component.Point(bottom.navigations[position].eventNo,bottom.navigations[position].eventParams,isMainIn = true))
+        RouteUtils.navigation(this,  RouteBean.RouteBeanItem.Component.Point(bottom.navigations[position].eventNo,bottom.navigations[position].eventParams))
     }
 
     /**
@@ -348,11 +348,11 @@ class MainActivity: BaseActivity<MainViewModel, ActivityHomeBinding>() {
     fun selector(currPos: Int) {
         var bottom = AppPreHelper.bottomMenu
         bottom?.let {
-            menuAdapter.data[currentPosition].selected = false
-            menuAdapter.data[currPos].selected = true
+            menuAdapter.data[currentPosition].isSelected = false
+            menuAdapter.data[currPos].isSelected = true
             if (it.isShake == 1) {
-                menuAdapter.data[currPos].shake = true
-                menuAdapter.data[currentPosition].shake = false
+                menuAdapter.data[currPos].isShake = true
+                menuAdapter.data[currentPosition].isShake = false
                 // Keyframes 0, 0, -5, 0 hold still, lift the tab 5 px, then drop it back over 200
                 // ms. With repeatCount 0 it plays once, so REVERSE has no effect.
                 val rotation = ObjectAnimator.ofFloat(
@@ -367,7 +367,7 @@ class MainActivity: BaseActivity<MainViewModel, ActivityHomeBinding>() {
                 rotation.start()
             }
             if(bottom.navigations[currPos].path=="home"){
-                menuAdapter.data[currPos].top=!isTop
+                menuAdapter.data[currPos].isTop=!isTop
             }
             menuAdapter.notifyItemChanged(currentPosition)
             menuAdapter.notifyItemChanged(currPos)

@@ -58,7 +58,7 @@ class VerificationCodeActivity : BaseActivity<VerificationCodeViewModel, Activit
         super.createObserver()
         requestLoginViewModel.loginResult.observe(this, Observer {
             parseState(it, { token ->
-                UserPreHelper.setToken(token)
+                UserPreHelper.token = token
                 // The token is stored first. Login only finishes after the user info request
                 // succeeds.
                 requestLoginViewModel.getUserInfoLogin()
@@ -84,7 +84,7 @@ class VerificationCodeActivity : BaseActivity<VerificationCodeViewModel, Activit
         })
         requestLoginViewModel.getUserInfoResult.observe(this, Observer { it ->
             parseState(it, { userInfo ->
-                UserPreHelper.setUserInfo(userInfo)
+                UserPreHelper.userInfo = userInfo
                 MobUtils.setAlias()
                 completeTask()
                 // The login event is posted before this screen and both login screens are closed.

@@ -59,8 +59,7 @@ class WeChatBindActivity :
                     when (appException.errCode) {
                         // Frozen account: offer to contact customer service
                         "A0202" -> showCommonErrorDialog(
-                            this@WeChatBindActivity,
-                            "您的账号已被冻结，如需冻结请联系开发处理",
+                            "您的账号已被冻结，如需解冻请联系开发处理",
                             "返回",
                             "联系客服",
                             {
@@ -77,7 +76,7 @@ class WeChatBindActivity :
         })
         requestLoginViewModel.getUserInfoResult.observe(this, { resultState ->
             parseState(resultState, { userInfo ->
-                UserPreHelper.setUserInfo(userInfo)
+                UserPreHelper.userInfo = userInfo
                 // The alias is set after the user info is saved, since it comes after that write.
                 MobUtils.setAlias()
                 completeTask()
@@ -111,7 +110,7 @@ class WeChatBindActivity :
         fun countdown() {
             // The button flag is set before the timer starts; the first onTick, which runs right
             // away, turns it off for the countdown.
-            mViewModel.isResendEnable().set(true)
+            mViewModel.isResendEnable.set(true)
             // A 990 ms interval rather than 1000 ms means a tick still lands in every second even
             // when ticks drift late.
             start = object : CountDownTimer(60L * 1000L, 990L) {
@@ -120,23 +119,23 @@ class WeChatBindActivity :
                     // early when a tick arrives a little short. For example, a tick at 58,990 ms
                     // gives (58,990 + 15) / 1000 = 59.
                     mViewModel.sendCodeStr.set("${(time + 15) / 1000}秒重新获取")
-                    mViewModel.isResendEnable().set(false)
+                    mViewModel.isResendEnable.set(false)
                 }
 
                 override fun onFinish() {
                     mViewModel.sendCodeStr.set("重新发送")
-                    mViewModel.isResendEnable().set(true)
+                    mViewModel.isResendEnable.set(true)
                 }
             }
             start?.start()
         }
         fun bindWXPhone(){
             if (RegexUtils.isMobileExact(mViewModel.phone.get())) {
-                if(!mViewModel.isCheckProtocol().get()){
+                if(!mViewModel.isCheckProtocol.get()){
                     // If the agreement is not yet accepted, binding waits for the dialog callback,
                     // which marks the box and then sends the request.
-                    showAgreementLogin(this@WeChatBindActivity){
-                        mViewModel.isCheckProtocol().set(true)
+                    showAgreementLogin {
+                        mViewModel.isCheckProtocol.set(true)
                         requestLoginViewModel.wxBindPhone(unionId,mViewModel.phone.get(),mViewModel.code.get())
                     }
                 }else{

@@ -51,7 +51,7 @@ class HomeGoodsAdapter : BaseMultiAdapter<HomeGoodsBean>() {
                    // A new child adapter is created on every bind, which replaces the nested
                    // list's adapter each time the row is rebound.
                    val childAdapter=AlbumChildAdapter()
-                   childAdapter.setNewInstance(it.goods)
+                   childAdapter.setNewInstance(it.goods.toMutableList())
                    // Any child click opens the album list with the whole album bean, not the
                    // clicked goods. The cast throws if that bean is not Serializable.
                    childAdapter.setOnItemClickListener { adapter, view, position ->

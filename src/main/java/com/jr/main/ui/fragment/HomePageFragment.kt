@@ -11,7 +11,9 @@ import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils
@@ -38,7 +40,9 @@ import com.jr.main.ui.adapter.HomeSearchIconAdapter
 import com.jr.main.viewmodel.request.RequestHomeViewModel
 import com.jr.main.viewmodel.state.HomePageViewModel
 import kotlinx.android.synthetic.main.fragment_homepage.*
+import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.util.dp2px
+import me.hgj.jetpackmvvm.state.ResultState
 import kotlin.math.abs
 
 @Route(path = "/main/homePage")
@@ -101,7 +105,7 @@ class HomePageFragment : BaseFragment<HomePageViewModel, FragmentHomepageBinding
     inner class ProxyClick {
 
         fun message() {
-            ARouter.getInstance().build("/user/setting").navigation()
+            ARouter.getInstance().build("/message/messageCenter").navigation()
         }
 
         /** 搜索*/
@@ -156,6 +160,13 @@ class HomePageFragment : BaseFragment<HomePageViewModel, FragmentHomepageBinding
                         }
                     }
                 }
+                3 -> if (view.id == R.id.ll_title) {
+                    item.homeAlbumBean?.id?.let {
+                        ARouter.getInstance().build("/main/albumList")
+                            .withSerializable("ALBUM", item.homeAlbumBean)
+                            .navigation(context)
+                    }
+                }
             }
         }
         homeGoodsAdapter.setOnItemClickListener { adapter, view, position ->
@@ -193,15 +204,6 @@ class HomePageFragment : BaseFragment<HomePageViewModel, FragmentHomepageBinding
             }
         }
         homeGoodsAdapter.addChildClickViewIds(R.id.ll_title)
-        homeGoodsAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (homeGoodsAdapter.data[position].type == 3 && view.id == R.id.ll_title) {
-                homeGoodsAdapter.data[position].homeAlbumBean?.id?.let {
-                    ARouter.getInstance().build("/main/albumList")
-                        .withSerializable("ALBUM", homeGoodsAdapter.data[position].homeAlbumBean)
-                        .navigation(context)
-                }
-            }
-        }
         rv_icons.adapter = homeSearchIconAdapter
         homeSearchIconAdapter.setOnItemClickListener { adapter, view, position ->
             RouteUtils.navigation(view.context, homeSearchIconAdapter.data[position])
@@ -247,18 +249,33 @@ class HomePageFragment : BaseFragment<HomePageViewModel, FragmentHomepageBinding
         eventViewModel.login.observeInFragment(this, Observer {
             refresh()
         })
+        eventViewModel.changeCollect.observeInFragment(
+            this,
+            Observer<GoodsBean> {
+                //更新主页集合里面的数据
+                for (i in 0 until homeGoodsAdapter.data.size) {
+                    if (homeGoodsAdapter.data[i].goodsBean?.id == it.id) {
+                        homeGoodsAdapter.data[i].goodsBean?.let { it1 ->
+                            it1.collect = it.collect
+                        }
+                        // The adapter's header view takes adapter position 0, so data index i is
+                        // shown at position i + 1; notifying i alone would redraw the wrong row.
+                        homeGoodsAdapter.notifyItemChanged(i + 1)//头部占用第一个位置
+                    }
+                }
+            })
 
     }
 
     private fun showAuth() {
         // A logged-out user sees the login prompt, and the ad area is hidden. Logging in hides
         // only the prompt container; cl_ad is left as it is.
-        if (!UserPreHelper.isLogin()) {
+        if (!UserPreHelper.isLogin) {
             mViewModel.adIcon.set(R.mipmap.home_bottom_popup_login)
             mViewModel.adText.set("\u767b\u5f55APP\uff0c\u7acb\u5373\u4eab\u5927\u989d\u4f18\u60e0\u5238")
             tv_login.visibility = View.VISIBLE
             tv_auth.visibility = View.GONE
-            tv_login.setOnClickListener(loginClickListener)
+            tv_login.setOnClickListener(ShowAuthClickListener)
             cl_login_auth.visibility = View.VISIBLE
             cl_ad.visibility = View.GONE
             return
@@ -267,16 +284,16 @@ class HomePageFragment : BaseFragment<HomePageViewModel, FragmentHomepageBinding
     }
 
     fun showAd() {
-        if (!UserPreHelper.isLogin()) {
+        if (!UserPreHelper.isLogin) {
             return
         }
         // Type-4 adverts load for any logged-in user. Type-3 adverts load only when the user also
         // has tbAuth.
-        requestCommonViewModel.getAdverts(4, showAdCallback(this))
-        if (!UserPreHelper.getUserInfo().tbAuth) {
+        requestCommonViewModel.getAdverts(4, ShowAdPointLoader(this))
+        if (!UserPreHelper.userInfo.tbAuth) {
             return
         }
-        requestCommonViewModel.getAdverts(3, showTbAuthAdCallback(this))
+        requestCommonViewModel.getAdverts(3, ShowAdBottomPointLoader(this))
     }
 
     fun setGestureListener(point: RouteBean.RouteBeanItem.Component.Point) {
@@ -324,10 +341,9 @@ class HomePageFragment : BaseFragment<HomePageViewModel, FragmentHomepageBinding
                     val component = routeBeanItem.components
                     // An empty components list leaves the icon row unchanged.
                     if (component.size != 0) {
-                        // With more than three points, subList(0, 2) keeps indices 0 and 1, so two
-                        // icons are shown. With three or fewer, all of them are shown.
+                        // At most three icons are shown.
                         if (component[0].points.size > 3) {
-                            val points = component[0].points.subList(0, 2)
+                            val points = component[0].points.subList(0, 3)
                             homeSearchIconAdapter.setNewInstance(points)
                         } else {
                             homeSearchIconAdapter.setNewInstance(component[0].points)
@@ -345,34 +361,19 @@ class HomePageFragment : BaseFragment<HomePageViewModel, FragmentHomepageBinding
             appViewModel.homeSearchTitle.value = it
         }, refreshError)
         //获取首页背景图
-        requestCommonViewModel.getDicCodeStr("home_background") {
+        requestCommonViewModel.getDicCodeStr("home_background", {
             ImageManager.loadEmptyImage(requireContext(), it, routeViewHead.ivBg)
-        }
-        eventViewModel.changeCollect.observeInFragment(
-            this,
-            Observer<GoodsBean> {
-                //更新主页集合里面的数据
-                for (i in 0 until homeGoodsAdapter.data.size) {
-                    if (homeGoodsAdapter.data[i].goodsBean?.id == it.id) {
-                        homeGoodsAdapter.data[i].goodsBean?.let { it1 ->
-                            it1.collect = it.collect
-                        }
-                        // The adapter's header view takes adapter position 0, so data index i is
-                        // shown at position i + 1; notifying i alone would redraw the wrong row.
-                        homeGoodsAdapter.notifyItemChanged(i + 1)//头部占用第一个位置
-                    }
-                }
-            })
+        })
         //修改搜索背景颜色
-        requestCommonViewModel.getDicCodeStr("search_button_color") {
+        requestCommonViewModel.getDicCodeStr("search_button_color", {
             // An empty value keeps the drawable's current color. Color.parseColor throws on a
             // non-empty string that is not a valid color.
             if (!StringUtils.isEmpty(it)) {
                 (tv_search.background as GradientDrawable).setColor(Color.parseColor(it))
             }
-        }
+        })
         //修改搜索边框的颜色
-        requestCommonViewModel.getDicCodeStr("search_border_color") {
+        requestCommonViewModel.getDicCodeStr("search_border_color", {
             if (!StringUtils.isEmpty(it)) {
                 // The background must be a GradientDrawable, or the cast throws. The stroke is 1
                 // dp wide, converted to pixels for the current context.
@@ -388,19 +389,51 @@ class HomePageFragment : BaseFragment<HomePageViewModel, FragmentHomepageBinding
                     )
                 }
             }
-        }
+        })
         //首页导航背景色
-        requestCommonViewModel.getDicCodeStr("nav_color") {
+        requestCommonViewModel.getDicCodeStr("nav_color", {
             // navColor keeps its default "#FFFFFF" unless a non-empty value arrives.
             if (!StringUtils.isEmpty(it)) {
                 navColor = it
             }
-        }
+        })
 
     }
 
     override fun loadMore() {
         requestHomeViewModel.getHomeData(false)
     }
+
+    /**
+     * Follows the feed's scroll: tells the main screen whether the feed is at its top (the home tab's
+     * "top" icon) and gives the page the dict colour "nav_color" while it is scrolled.
+     */
+    private fun rvScrollListener(fragment: HomePageFragment) = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            fragment.mDistanceY = if (recyclerView.canScrollVertically(-1)) fragment.mDistanceY + dy else 0
+            val scrolled = fragment.mDistanceY > 0
+            if (scrolled != fragment.startTop) {
+                fragment.startTop = scrolled
+                eventViewModel.isTop.postValue(!scrolled)
+                fragment.requireView().setBackgroundColor(
+                    if (scrolled) Color.parseColor(fragment.navColor)
+                    else ContextCompat.getColor(fragment.requireContext(), R.color.main_bg)
+                )
+            }
+        }
+    }
+
+    /** The components of the route "home" fill the header of the feed. */
+    private fun createObserverRoute(fragment: HomePageFragment) = Observer<ResultState<RouteBean>> {
+        fragment.parseState(it, { route -> fragment.routeViewHead.route.showData(route) })
+    }
+
+    /** updateAd true (no newer app version waiting) shows the adverts. */
+    private fun createObserverUpdateAd(fragment: HomePageFragment) = Observer<Boolean> {
+        if (it) fragment.showAd()
+    }
+
+    /** A failed dictionary read during refresh ends the pull-to-refresh. */
+    private val refreshError: (String) -> Unit = { refresh.finishRefresh() }
 
 }
