@@ -49,6 +49,8 @@ class CommunityTurnLinksAction(
                     list.add(it)
                 }
             }
+            // No link: nothing to convert, and no loading popup that nothing would dismiss.
+            if (list.isEmpty()) return@launch
             (context as Activity).showLoadingExt()
             val linkMap = HashMap<String, GoodsBean>()
             var size = 0
@@ -70,7 +72,8 @@ class CommunityTurnLinksAction(
                     }
                 }, {
                     size++
-                    if (size == list.size - 1) {
+                    // The same finish as the success path (turnLink with index == links.size).
+                    if (size == list.size) {
                         dismissLoadingExt()
                         result(true, linkMap)
                     }

@@ -65,8 +65,8 @@ object PayUtils {
             val result = payTask.payV2(sign, true)
             withContext(Dispatchers.Main) {
                 val resultStatus = result["resultStatus"]
-                // "9000" means success and "6001" means the user cancelled. Any other status only
-                // shows a failure toast and invokes neither callback.
+                // "9000" means success and "6001" means the user cancelled. Any other status is a
+                // failure and goes to fail too.
                 when (resultStatus) {
                     "9000" -> {
                         toast("支付成功")
@@ -78,6 +78,7 @@ object PayUtils {
                     }
                     else -> {
                         toast("支付失败")
+                        fail?.invoke(resultStatus ?: "")
                     }
                 }
             }

@@ -98,9 +98,8 @@ class PicActivity : BaseActivity<BaseViewModel, ActivityPicBinding>() {
         mDatabind.vp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // This keeps the 1-based page number rather than the pager index.
-                currentPosition = position + 1
-                mDatabind.tvIndicator.text = "${currentPosition}/${picList.size}"
+                currentPosition = position
+                mDatabind.tvIndicator.text = "${currentPosition + 1}/${picList.size}"
             }
 
         })

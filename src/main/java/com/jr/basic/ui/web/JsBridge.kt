@@ -53,8 +53,9 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
         val webJSBean = GsonUtils.fromJson(json, WebJSBean::class.java)
         when (webJSBean.method) {
             "communityBuy","popupAddInviter","communityShare","communityTurnLinkCopy","communityWeChatShare","communityCopy" -> //用户是否登录
-                if(webJSBean.method=="communityBuy") AppUtils.isLogin { AiSearchAction(this,webJSBean)() }
-                else if("popupAddInviter" == webJSBean.method) AppUtils.isLogin { ActivateAccountAction(this,webJSBean)() }
+                CoroutineScope(Dispatchers.Main).launch {
+                if(webJSBean.method=="communityBuy") AppUtils.isLogin { AiSearchAction(this@JsBridge,webJSBean)() }
+                else if("popupAddInviter" == webJSBean.method) AppUtils.isLogin { ActivateAccountAction(this@JsBridge,webJSBean)() }
                 else if("communityShare" == webJSBean.method) {
                     SystemUtils.copyTxtToClipboard(activity, webJSBean.params.content)
                     val urls = webJSBean.params.urls
@@ -68,8 +69,9 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
                     else activity.savePics(activity, images, ShareUris, ShareFailed)
                 }
                 else if("communityWeChatShare" == webJSBean.method) communityTurnLinkCopy(webJSBean) { shareWeChat(webJSBean) }
-                else if("communityCopy" == webJSBean.method) turnLinkWithCheck(activity, webJSBean.params.goodsItems, CopyLink(this,webJSBean))
+                else if("communityCopy" == webJSBean.method) turnLinkWithCheck(activity, webJSBean.params.goodsItems, CopyLink(this@JsBridge,webJSBean))
                 else communityTurnLinkCopy(webJSBean)
+                }
             "communitySave" -> CoroutineScope(Dispatchers.Main).launch {
                 val params = webJSBean.params
                 val urls = params.urls
@@ -83,6 +85,7 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
                 else activity.savePics(activity, images, SaveSuccessUris, SaveFailed)
             }
             "pay" -> //支付
+                CoroutineScope(Dispatchers.Main).launch {
                 if(!StringUtils.isEmpty(webJSBean.params.payInfo.alipayurl)) PayUtils.alipayPay(
                     activity,
                     webJSBean.params.payInfo.alipayurl,
@@ -92,10 +95,11 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
                         json.put("tag", webJSBean.params.tag)
                         agentWeb.loadUrl("javascript:payResponse($json)")
                     },
-                    payResponseHandler(this,webJSBean)
+                    payResponseHandler(this@JsBridge,webJSBean)
                 )
                 else PayUtils.wechatPay(webJSBean.params.payInfo, webJSBean.params.tag)
-            "popupRewardedVideo" -> {
+                }
+            "popupRewardedVideo" -> CoroutineScope(Dispatchers.Main).launch {
                 val rewardVideoAd = ATRewardVideoAd(activity, "your_reward_video_placement_id")
                 rewardVideoAd.load()
                 rewardVideoAd.setAdListener(object : ATRewardVideoListener {
@@ -128,7 +132,7 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
                 })
                 if (rewardVideoAd.isAdReady) rewardVideoAd.show(activity) else rewardVideoAd.load()
             }
-            "jumpRoute" -> RouteUtils.navigation(activity, RouteBean.RouteBeanItem.Component.Point(webJSBean.params.eventNo, webJSBean.params.eventParams))
+            "jumpRoute" -> CoroutineScope(Dispatchers.Main).launch { RouteUtils.navigation(activity, RouteBean.RouteBeanItem.Component.Point(webJSBean.params.eventNo, webJSBean.params.eventParams)) }
             //页面交互
             "callPhone" -> CoroutineScope(Dispatchers.Main).launch { requestCallPhonePermission(this@JsBridge, webJSBean) }
             "goBack" -> CoroutineScope(Dispatchers.Main).launch { if (!agentWeb.canGoBack()) activity.finish() else agentWeb.goBack() }
@@ -140,25 +144,27 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
             "shareInvitePoster" -> CoroutineScope(Dispatchers.Main).launch {
                 showInvitePosterDialog(activity, webJSBean.params.bg, webJSBean.params.qr, webJSBean.params.text)
             }
-            "shareInformation" -> showShareInformationDialog(activity, webJSBean.params.title, webJSBean.params.describe, webJSBean.params.image, webJSBean.params.path, webJSBean.params.copyLink)
+            "shareInformation" -> CoroutineScope(Dispatchers.Main).launch {
+                showShareInformationDialog(activity, webJSBean.params.title, webJSBean.params.describe, webJSBean.params.image, webJSBean.params.path, webJSBean.params.copyLink)
+            }
             "activityShare" -> CoroutineScope(Dispatchers.Main).launch {
                 shareActivityDialog(activity, webJSBean.params.type, webJSBean.params.bg, webJSBean.params.qr, webJSBean.params.text, webJSBean.params.userName, webJSBean.params.path, webJSBean.params.description, webJSBean.params.thumbImage)
             }
             //保存系统相册
             "saveImg" -> AppUtils.saveUrls(activity, arrayListOf(webJSBean.params.imgUrl), NestedSaveSuccessUris, NestedSaveFailed)
-            "openAlbum" -> {
+            "openAlbum" -> CoroutineScope(Dispatchers.Main).launch {
                 val list = java.util.ArrayList<String>()
                 for (pic in webJSBean.params.pics) list.add(pic)
                 ARouter.getInstance().build("/basic/pic").withStringArrayList("pics", list)
                     .withInt("currentPosition", webJSBean.params.position).navigation()
             }
-            "openVideo" -> withStringNav("/basic/video", "url", webJSBean.params.url)
-            "popupTBAuthWindow" -> showTaoBaoAuthDialog(activity)
-            "popupPDDAuthWindow" -> showPDDAuthDialog(activity)
-            "openGoodsDetails" -> ARouter.getInstance().build("/taoke/goodsDetails")
+            "openVideo" -> CoroutineScope(Dispatchers.Main).launch { withStringNav("/basic/video", "url", webJSBean.params.url) }
+            "popupTBAuthWindow" -> CoroutineScope(Dispatchers.Main).launch { showTaoBaoAuthDialog(activity) }
+            "popupPDDAuthWindow" -> CoroutineScope(Dispatchers.Main).launch { showPDDAuthDialog(activity) }
+            "openGoodsDetails" -> CoroutineScope(Dispatchers.Main).launch { ARouter.getInstance().build("/taoke/goodsDetails")
                 .withString("id", webJSBean.params.id)
                 .withInt("src", webJSBean.params.src)
-                .navigation()
+                .navigation() }
             //系统信息
             "lon" -> return AppPreHelper.chooseCity.lng.toString()
             "lat" -> return AppPreHelper.chooseCity.lat.toString()
@@ -177,16 +183,16 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
             "statusBarHeight" -> return activity.px2dp(ImmersionBar.getStatusBarHeight(activity)).toString()
             "safeAreaBottom" -> return activity.px2dp(ImmersionBar.getNavigationBarHeight(activity)).toString()
             "logoutAccount" -> CoroutineScope(Dispatchers.Main).launch { logOut() }
-            "openSmallApp" -> ShareUtils.openSmall(webJSBean.params.path, webJSBean.params.ghid)
-            "openWebView" -> ARouter.getInstance().build("/basic/web")
+            "openSmallApp" -> CoroutineScope(Dispatchers.Main).launch { ShareUtils.openSmall(webJSBean.params.path, webJSBean.params.ghid) }
+            "openWebView" -> CoroutineScope(Dispatchers.Main).launch { ARouter.getInstance().build("/basic/web")
                 .withString("url", webJSBean.params.url)
                 .withString("title", webJSBean.params.title)
                 .withInt("need_app_nav", webJSBean.params.needAppNav)
-                .navigation()
-            "openWeChat" -> SkipAppUtils.goWeChat(activity)
+                .navigation() }
+            "openWeChat" -> CoroutineScope(Dispatchers.Main).launch { SkipAppUtils.goWeChat(activity) }
             "appVersion" -> return com.blankj.utilcode.util.AppUtils.getAppVersionName().toString()
             "osType" -> return "2"
-            "openSrcApp" -> {
+            "openSrcApp" -> CoroutineScope(Dispatchers.Main).launch {
                 val params = webJSBean.params
                 ARouter.getInstance().navigation(ITaoKeService::class.java).openSrcApp(activity, params.url, params.src, params.shortUrl, params.path, params.ghid ?: "", params.appid ?: "")
             }

@@ -43,33 +43,30 @@ class TurnLinkCopy(
                     contentLink.add(s)
                 }
             }
-            // If no line matched, repeat runs zero times, so the loading dialog is shown and is
-            // never dismissed here, and success is never called.
+            // With no link there is nothing to convert, and no loading dialog to dismiss.
+            if (contentLink.isEmpty()) return@launch
             bridge.activity.showLoadingExt()
-            // One request chain per collected link, launched without waiting. Copying and success
-            // happen only in the callback for the last index, and requests may finish in any
-            // order.
+            // One request chain per collected link, launched without waiting. Each result replaces
+            // its line in the text built so far; copying and success happen once every link is
+            // converted, whatever order the requests finish in.
+            var pd = content
+            var done = 0
             repeat(contentLink.size) { index ->
                 me.hgj.jetpackmvvm.ext.request({ aiSearchLink(contentLink, index) }, { g ->
                     check(bridge.activity, g, "继续复制", {
                         request({ turnLinkForGoods(g) }, { f ->
-                            if (g.src == 1) {
-                                taobao(g, f, index, content, contentLink)
-                            } else {
-                                // Only the last link's result is used: it alone replaces its line
-                                // in content. Replacements for earlier links are never applied, so
-                                // with three links only the third line changes.
-                                val pd = if (index == (contentLink.size - 1)) {
-                                    content.replace(contentLink[index], f.shortUrl)
-
-                                } else {
-                                    content
-                                }
-                                if (index == (contentLink.size - 1)) {
+                            val converted = { text: String ->
+                                pd = pd.replace(contentLink[index], text)
+                                if (++done == contentLink.size) {
                                     SystemUtils.copyTxtToClipboard(bridge.activity, pd)
                                     success()
                                     dismissLoadingExt()
                                 }
+                            }
+                            if (g.src == 1) {
+                                taobao(g, f, index, contentLink, converted)
+                            } else {
+                                converted(f.shortUrl)
                             }
                         }, { _ ->
                             dismissLoadingExt()
@@ -89,20 +86,11 @@ class TurnLinkCopy(
         g: GoodsBean,
         f: TurnLinkBean,
         index: Int,
-        content: String,
-        contentLink: ArrayList<String>
+        contentLink: ArrayList<String>,
+        converted: (String) -> Unit
     ) {
         request({ couponTextForLink(g, f) }, { l ->
-            val pd = if (index == (contentLink.size - 1)) {
-                content.replace(contentLink[index], l.passwordSimple)
-            } else {
-                content
-            }
-            if (index == (contentLink.size - 1)) {
-                SystemUtils.copyTxtToClipboard(bridge.activity, pd)
-                success()
-                dismissLoadingExt()
-            }
+            converted(l.passwordSimple)
         }, { _ ->
             dismissLoadingExt()
             if (index == (contentLink.size - 1)) {

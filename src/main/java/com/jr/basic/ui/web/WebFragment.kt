@@ -65,14 +65,6 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
                 it.loadUrl(AppUtils.urlModel(url))
             }
         }
-
-        view?.findViewById<BaseWebView>(R.id.webView)!!.addJavascriptInterface(
-            JsBridge(
-                mActivity,
-                view?.findViewById(R.id.webView)!!
-            ),
-            "android"
-        )
     }
 
     override fun createObserver() {
@@ -138,5 +130,13 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
     }
 
     private fun initWeb() {
+        // Registered before the first loadUrl (lazyLoadData), so the first page already sees "android".
+        view?.findViewById<BaseWebView>(R.id.webView)!!.addJavascriptInterface(
+            JsBridge(
+                mActivity,
+                view?.findViewById(R.id.webView)!!
+            ),
+            "android"
+        )
     }
 }
