@@ -1,0 +1,87 @@
+package com.jr.basic
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.jr.basic.cache.UserPreHelper
+import com.jr.basic.data.model.bean.goods.GoodsBean
+import com.jr.basic.data.model.bean.user.UserInfoBean
+import com.jr.basic.ui.web.JsBridge
+import com.jr.basic.widget.x5.BaseWebView
+import com.jr.testing.awaitMain
+import com.jr.testing.descendants
+import com.jr.testing.useServer
+import com.lxj.xpopup.impl.LoadingPopupView
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Turning the links of a text into the user's own: the batch (communityTurnLinks) finishes once every
+ * link is answered, failures included, and neither it nor the page's copy shows a loading popup for a
+ * text without links.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TurnLinksTest {
+
+    private lateinit var activity: AppCompatActivity
+    private var server: HttpServer? = null
+
+    private fun loading() = activity.findViewById<View>(android.R.id.content).descendants().any { it is LoadingPopupView }
+
+    @Before
+    fun setUp() {
+        UserPreHelper.token = "token-1"
+        UserPreHelper.userInfo = UserInfoBean(inviteCode = "INV123")
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply {
+            get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        }.setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop(0)
+        UserPreHelper.clearAllData()
+    }
+
+    @Test
+    fun batchFinishesWhenItsOnlyLinkFails() {
+        // Every request is refused (any code other than "00000").
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { exchange ->
+                val answer = """{"code":"A0400","data":null,"message":"商品不存在"}""".toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                exchange.sendResponseHeaders(200, answer.size.toLong())
+                exchange.responseBody.use { it.write(answer) }
+            }
+            start()
+        }
+        useServer("http://127.0.0.1:${server!!.address.port}/")
+
+        val results = mutableListOf<Pair<Boolean, Map<String, GoodsBean>>>()
+        communityTurnLinks(activity, "好物推荐\nhttp://127.0.0.1/item/1") { invalid, goods -> results += invalid to goods }
+        awaitMain { results.isNotEmpty() }
+        assertEquals(listOf(true to emptyMap<String, GoodsBean>()), results)
+        assertFalse(loading())
+    }
+
+    @Test
+    fun textWithoutLinksShowsNoLoading() {
+        var called = false
+        communityTurnLinks(activity, "今天天气不错") { _, _ -> called = true }
+        val bridge = JsBridge(activity, BaseWebView(activity))
+        bridge.callHandler("""{"method":"communityTurnLinkCopy","params":{"content":"今天天气不错"}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(loading())
+        assertFalse(called)
+    }
+}
