@@ -6,8 +6,8 @@ import com.jr.basic.data.model.bean.web.WebJSBean
 import com.permissionx.guolindev.PermissionX
 
 /**
- * Asks for CALL_PHONE at runtime; webJSBean is not read, and the result goes to
- * CallPhoneRequestCallback.
+ * Asks for CALL_PHONE at runtime; the result goes to CallPhoneCallback, which dials the page's
+ * phone (webJSBean.params.phone).
  */
 fun requestCallPhonePermission(bridge: JsBridge, webJSBean: WebJSBean) {
     // The cast throws ClassCastException unless the bridge's activity is a FragmentActivity.
