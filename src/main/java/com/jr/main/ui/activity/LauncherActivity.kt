@@ -138,7 +138,8 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
     }
 
     /**
-     * Returns true only once startApp has been given a push payload. "huawei", "oppo" and "flyme"
+     * Returns true once startApp has been given a push payload, or for a "from_tcp" intent that only
+     * closes the launcher. "huawei", "oppo" and "flyme"
      * read a "pushData" extra straight away; "xiaomi", "vivo" and intents with no channel extra
      * fall through to normal startup.
      */
@@ -205,10 +206,9 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
                      }
                    }
                }else{
-                   // An intent marked "from_tcp" only closes the launcher and reports not handled,
-                   // so open() goes on with its own startup on the finishing activity.
+                   // An intent marked "from_tcp" only closes the launcher; open() stops there.
                    finish()
-                   return false
+                   return true
                }
            }
         }
@@ -441,11 +441,11 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
 
     override fun onAdLoaded(isTimeout: Boolean) {
         logi("LaunchActivity---->onAdLoaded")
-        // Loaded while in the background: the show is put off until onResume. Execution still goes
-        // on below, so an ad that is not ready or timed out still triggers startApp.
+        // Loaded while in the background: the show is put off until onResume.
         if (!inForeBackground) {
             needShowSplashAd = true
             logi("LaunchActivity---->onAdLoaded---->inForeBackground")
+            return
         }
 
         logi("LaunchActivity---->onAdLoaded")

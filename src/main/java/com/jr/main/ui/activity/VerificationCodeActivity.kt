@@ -111,6 +111,8 @@ class VerificationCodeActivity : BaseActivity<VerificationCodeViewModel, Activit
     override fun isUseDefaultStatusBar(): Boolean = false
 
     inner class ProxyClick {
+        private var timer: CountDownTimer? = null
+
         fun login() {
             // Sends whatever code the view model holds for the phone passed in through the route.
             requestLoginViewModel.login(phone, mViewModel.code.get())
@@ -120,7 +122,8 @@ class VerificationCodeActivity : BaseActivity<VerificationCodeViewModel, Activit
             // The resend option stays hidden, and back() asks for confirmation, until onFinish
             // sets this to true.
             mViewModel.isCountDownEnd.set(false)
-            object :
+            timer?.cancel()
+            timer = object :
                 CountDownTimer(60 * 1000, 990) {// 两个参数，第一个是总时长，第二个是间隔时长（即每走完一步的时长
 
                 override fun onTick(time: Long) {

@@ -104,8 +104,8 @@ class WeChatBindActivity :
             }
         }
         /**
-         * A timer is only started after the server accepts the send request. Calling this again
-         * replaces the reference in start without cancelling the earlier timer.
+         * A timer is only started after the server accepts the send request; a new one replaces
+         * (cancels) the earlier timer.
          */
         fun countdown() {
             // The button flag is set before the timer starts; the first onTick, which runs right
@@ -113,6 +113,7 @@ class WeChatBindActivity :
             mViewModel.isResendEnable.set(true)
             // A 990 ms interval rather than 1000 ms means a tick still lands in every second even
             // when ticks drift late.
+            start?.cancel()
             start = object : CountDownTimer(60L * 1000L, 990L) {
                 override fun onTick(time: Long) {
                     // Adding 15 ms before integer division keeps the label from dropping a second
