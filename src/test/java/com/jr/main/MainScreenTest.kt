@@ -111,6 +111,14 @@ class MainScreenTest {
     }
 
     @Test
+    fun startTakesTheAdSwitchAndDefaultsTheCity() {
+        server = backend("api/app/v1/common/dict" to """[{"dicCode":"ad_switch","dicValue":"1"}]""")
+        startMain()
+        awaitMain { UserPreHelper.openAD == "1" }
+        assertEquals("杭州市", AppPreHelper.chooseCity.cityName)
+    }
+
+    @Test
     fun pushPayloadOpensItsRoute() {
         server = backend()
         startMain(pushData = """{"eventNo":"custom","eventParams":"{\"routeId\":\"7\"}"}""")
