@@ -441,11 +441,11 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
 
     override fun onAdLoaded(isTimeout: Boolean) {
         logi("LaunchActivity---->onAdLoaded")
-        // Loaded while in the background: the show is put off until onResume.
+        // Loaded while in the background: the show is put off until onResume. Execution still goes
+        // on below, so an ad that is not ready or timed out still triggers startApp.
         if (!inForeBackground) {
             needShowSplashAd = true
             logi("LaunchActivity---->onAdLoaded---->inForeBackground")
-            return
         }
 
         logi("LaunchActivity---->onAdLoaded")
@@ -457,7 +457,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
 
         if (!isTimeout) {
             logi("LaunchActivity---->onAdLoaded---->未超时")
-            showCSJAD()
+            if (!needShowSplashAd) showCSJAD()
         } else {
             logi("LaunchActivity---->onAdLoaded---->超时")
 
