@@ -79,7 +79,7 @@ class ChooseAddressActivity : BaseActivity<ChooseAddressViewModel, ActivityChoos
             for (i in 0 until addressAdapter.data.size) {
                 // Every matching entry triggers a scroll, so the list ends up at the last entry
                 // whose title contains the letter.
-                if (addressAdapter.data[i].title.toUpperCase().contains(it)) {//滚动到标题包含所选索引字母的条目
+                if (addressAdapter.data[i].title.uppercase().contains(it)) {//滚动到标题包含所选索引字母的条目
                     val layoutManager = rc.layoutManager
                     var linearLayoutManager = layoutManager as LinearLayoutManager
                     linearLayoutManager.scrollToPositionWithOffset(i, 0)
@@ -127,8 +127,8 @@ class ChooseAddressActivity : BaseActivity<ChooseAddressViewModel, ActivityChoos
                         // A city matches when either its pinyin initials or its name starts with
                         // the input, ignoring case. For example, input "bj" matches a city whose
                         // initials are "BJ".
-                        if (Pinyin4jUtil.getPinYinHeadChar(bean.name).toUpperCase().startsWith(mViewModel.inputCityName.get()!!.toUpperCase()) ||
-                            bean.name.toUpperCase().startsWith(mViewModel.inputCityName.get()!!.toUpperCase())
+                        if (Pinyin4jUtil.getPinYinHeadChar(bean.name).uppercase().startsWith(mViewModel.inputCityName.get()!!.uppercase()) ||
+                            bean.name.uppercase().startsWith(mViewModel.inputCityName.get()!!.uppercase())
                         ) {
                             list.add(bean)
                         }
@@ -142,7 +142,7 @@ class ChooseAddressActivity : BaseActivity<ChooseAddressViewModel, ActivityChoos
     override fun initData() {
         super.initData()
         // Fills both the city list and the side bar index through the citys observer.
-        requestLiveViewModel.getCitys_2()
+        requestLiveViewModel.requestCitys()
     }
 
     inner class ProxyClick {
@@ -151,8 +151,8 @@ class ChooseAddressActivity : BaseActivity<ChooseAddressViewModel, ActivityChoos
         }
 
         fun reLocation() {
-            location(this@ChooseAddressActivity,
-                granted_false = {
+            location(
+                notOpenPermission = {
 
                     showCommonSureHintDialog(
                         this@ChooseAddressActivity,
@@ -166,7 +166,7 @@ class ChooseAddressActivity : BaseActivity<ChooseAddressViewModel, ActivityChoos
                     )
 
                 },
-                gps_false = {
+                notOpenGPS = {
                     showCommonSureHintDialog(
                         this@ChooseAddressActivity,
                         "需要打开定位为您提供周边信息",

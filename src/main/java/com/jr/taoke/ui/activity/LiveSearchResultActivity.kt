@@ -127,21 +127,20 @@ class LiveSearchResultActivity : BaseActivity<LiveSearchResultViewModel, Activit
 
     inner class ProxyClick {
         fun search() {
-            // Fragments receive the keyword even when it is empty, before the empty check returns.
-            liveElmListFragment.changeKeywords(mViewModel.searchText.get())
-            toStoreFoodFragment.changeKeywords(mViewModel.searchText.get())
             // An empty keyword shows a prompt and stops here, so it is neither saved to history
             // nor sent as a request.
             if (StringUtils.isEmpty(mViewModel.searchText.get())) {
                 toast("请填入关键字")
                 return
             }
+            liveElmListFragment.changeKeywords(mViewModel.searchText.get())
+            toStoreFoodFragment.changeKeywords(mViewModel.searchText.get())
             UserPreHelper.addGroupBuyList(mViewModel.searchText.get())
             requestLiveViewModel.getCityCate(AppPreHelper.chooseCity.cityId)
         }
 
         fun delete() {
-            UserPreHelper.clearArticleSearchHistory()
+            UserPreHelper.cleaGroupBuyList()
         }
 
         fun clear() {

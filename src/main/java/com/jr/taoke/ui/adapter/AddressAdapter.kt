@@ -47,7 +47,7 @@ class AddressAdapter : BaseSectionQuickAdapter<AddressBean, BaseViewHolder>(R.la
                         "获取经纬度hotAddressAdapter".loge()
                         // The chosen city is saved with coordinates looked up by its name, then
                         // the host closes, so context must be an Activity.
-                        AppPreHelper.setChooseCity(
+                        AppPreHelper.chooseCity = (
                             LocationBean(
                                 lon,
                                 lat,

@@ -22,7 +22,7 @@ class StoreAdapter : BaseAdapter<StoreBean>(R.layout.layout_item_life_group_buy)
             .setText(R.id.tv_tag, itemData.cateName)
             .setText(R.id.tv_store_name, itemData.regionName)
             .setText(R.id.tv_score, itemData.shopPower.toDouble().div(10).toString() + "分")
-            .setText(R.id.tv_save, "￥" + fenToYuan(itemData.maxSaveAmount))
+            .setText(R.id.tv_save, "￥" + itemData.maxSaveAmount.fenToYuan())
             .setText(R.id.tv_distance, itemData.distanceToShow)
         // Records which deal kinds appeared so each block is shown only when it has data.
         val types = mutableListOf<String>()
@@ -33,7 +33,7 @@ class StoreAdapter : BaseAdapter<StoreBean>(R.layout.layout_item_life_group_buy)
                 if (it.dealType == "1") {
                     holder.setText(
                         R.id.tv_group_return,
-                        "返￥" + fenToYuan(it.amount) + "元"
+                        "返￥" + it.amount.fenToYuan() + "元"
                     )
                         .setText(R.id.tv_group_hint, it.description)
                         .setText(R.id.tv_group_save, it.scale)
@@ -42,7 +42,7 @@ class StoreAdapter : BaseAdapter<StoreBean>(R.layout.layout_item_life_group_buy)
                 } else {
                     holder.setText(
                         R.id.tv_coupon_return,
-                        "返￥" + fenToYuan(it.amount) + "元"
+                        "返￥" + it.amount.fenToYuan() + "元"
                     )
                         .setText(R.id.tv_coupon_hint, it.description)
                         .setText(R.id.tv_coupon_save, it.scale)

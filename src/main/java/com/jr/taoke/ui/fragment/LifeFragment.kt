@@ -130,9 +130,6 @@ class LifeFragment : BaseFragment<LiveViewModel, FragmentLifeBinding>() {
      * plain or top-corner fills.
      */
     private fun choose(position: Int) {
-        // The notify call runs before the flags and backgrounds below are changed, so this pass
-        // redraws the old state; the new state shows only after the next refresh of the adapter.
-        lifeClassifyFirstAdapter.notifyDataSetChanged()
         val list = lifeClassifyFirstAdapter.data[position].list
         lifePrivilegeAdapter.setNewInstance(list)
         if (lifeClassifyFirstAdapter.data.size < 0) return
@@ -179,6 +176,7 @@ class LifeFragment : BaseFragment<LiveViewModel, FragmentLifeBinding>() {
                 lifeClassifyFirstAdapter.data[i].bgRes = R.drawable.common_bg_white_not_r
             }
         }
+        lifeClassifyFirstAdapter.notifyDataSetChanged()
     }
 
 
@@ -235,12 +233,12 @@ class LifeFragment : BaseFragment<LiveViewModel, FragmentLifeBinding>() {
      * its current visibility.
      */
     private fun showAd() {
-        if (!UserPreHelper.isLogin()) {
+        if (!UserPreHelper.isLogin) {
             return
         }
-        if (!UserPreHelper.getUserInfo().tbAuth) return
+        if (!UserPreHelper.userInfo.tbAuth) return
         requestCommonViewModel.getAdverts(10, { point ->
-            ImageManager.loadUrlResult(requireContext(), point.image) { bitmap ->
+            ImageManager.loadUrlResult(requireContext(), point.image, { bitmap ->
                 iv_ad.setImageBitmap(bitmap)
                 // The containers become visible only after the image bitmap has loaded, so a
                 // failed load never shows an empty ad slot.
@@ -248,7 +246,7 @@ class LifeFragment : BaseFragment<LiveViewModel, FragmentLifeBinding>() {
                 cl_ad.visibility = View.VISIBLE
                 iv_ad.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        point.adId.addEvent()
+                        addEvent(point.adId)
                         // Both tapping the ad and closing it hide the whole bottom bar, each after
                         // logging its own event for the ad id.
                         cl_bottom.visibility = View.GONE
@@ -259,11 +257,11 @@ class LifeFragment : BaseFragment<LiveViewModel, FragmentLifeBinding>() {
                 iv_ad.visibility = View.VISIBLE
                 iv_fork.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        point.adId.closeADEvent()
+                        closeADEvent(point.adId)
                         cl_bottom.visibility = View.GONE
                     }
                 })
-            }
+            })
         })
     }
 

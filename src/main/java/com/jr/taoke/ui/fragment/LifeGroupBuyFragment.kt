@@ -5,16 +5,20 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.AppUtils as BlankjAppUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.jr.basic.AppUtils
 import com.jr.basic.addEvent
@@ -167,13 +171,13 @@ class LifeGroupBuyFragment :
             parseState(it, { it ->
                 if (it.size == 0) {
                 } else {
-                    requestCommonViewModel.getDicCodeStr("live_background") { url: String
+                    requestCommonViewModel.getDicCodeStr("live_background", { url: String
                         ->
                         if (!StringUtils.isEmpty(url)) {
                             ImageManager.loadImage(requireContext(), url, iv_bg)
 
                         }
-                    }
+                    })
 
                 }
                 mViewModel.componets.value = it
@@ -234,16 +238,16 @@ class LifeGroupBuyFragment :
         showAd()
         // The dialog opens only after the image bitmap has loaded, so it never appears without its
         // picture.
-        requestCommonViewModel.getAdverts(6) {
-            ImageManager.loadUrlResult(requireContext(), it.image) { bitmap ->
+        requestCommonViewModel.getAdverts(6, {
+            ImageManager.loadUrlResult(requireContext(), it.image, { bitmap ->
 
                 showHomeADDialog(requireContext(), bitmap, it)
-            }
-        }
+            })
+        })
 
 
 
-        location(this, {
+        location({
             showCommonSureHintDialog(requireContext(),
                 "为更好的为您提供服务，我们需要获取手机的定位权限", "暂不", "去设置", {
                     // Request code 100 is shared by the app settings and GPS settings launches.
@@ -299,6 +303,22 @@ class LifeGroupBuyFragment :
             }
 
         })
+        // The three pages of the group-buy home; the tab listener above styles the selected title.
+        val pages = arrayListOf(
+            ARouter.getInstance().build("/taoke/takeaway").navigation() as BaseFragment<*, *>,
+            ARouter.getInstance().build("/taoke/supermarket").navigation() as BaseFragment<*, *>,
+            ARouter.getInstance().build("/taoke/storeFood").withInt("type", 0).navigation() as BaseFragment<*, *>
+        )
+        val titles = arrayListOf("特惠外卖", "便利店", "到店美食")
+        vp.adapter = object : FragmentStateAdapter(this) {
+            override fun createFragment(position: Int): BaseFragment<*, *> = pages[position]
+
+            override fun getItemCount(): Int = pages.size
+        }
+        TabLayoutMediator(tab, vp) { tab, position ->
+            tab.customView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_item_tab_top, null)
+            tab.customView?.findViewById<TextView>(R.id.tv_title)?.text = titles[position]
+        }.attach()
         select(position)
 
 
@@ -350,22 +370,21 @@ class LifeGroupBuyFragment :
         // page components and ends the refresh.
         requestCommonViewModel.getRoute("live")
         AppUtils.getDicCodeStrs(
-            arrayListOf("live_nav_icon", "live_nav_subtitle", "live_search_bg_color", "live_search_border_color", "live_search_icon", "live_nav_bg_color")
-        ) {
+            arrayListOf("live_nav_icon", "live_nav_subtitle", "live_search_bg_color", "live_search_border_color", "live_search_icon", "live_nav_bg_color"), {
             mViewModel.liveNavIcon.set(it.getDictBean("live_nav_icon")?.dicValue ?: "")
             mViewModel.liveNavSubtitle.set(it.getDictBean("live_nav_subtitle")?.dicValue ?: "")
             mViewModel.liveSearchBgColor.set(it.getDictBean("live_search_bg_color")?.dicValue ?: "#FFFFFF")
             mViewModel.liveSearchBorderColor.set(it.getDictBean("live_search_border_color")?.dicValue ?: "#FFFFFF")
             mViewModel.liveSearchIcon.set(it.getDictBean("live_search_icon")?.dicValue ?: "")
             mViewModel.liveNavBgColor.set(it.getDictBean("live_nav_bg_color")?.dicValue ?: "#FFFFFF")
-        }
+        })
 
-        requestCommonViewModel.getDicCodeStr("live_search_title") {
+        requestCommonViewModel.getDicCodeStr("live_search_title", {
             mViewModel.searchHintStr.set(it)
             appViewModel.groupBuySearchTitle.value = it
 
 
-        }
+        })
     }
 
 
@@ -376,7 +395,7 @@ class LifeGroupBuyFragment :
     private fun showAd() {
 
         //是否登录
-        if (!UserPreHelper.isLogin()) {
+        if (!UserPreHelper.isLogin) {
             return
         }
         //未授权
@@ -384,8 +403,8 @@ class LifeGroupBuyFragment :
             return
         }
 
-        requestCommonViewModel.getAdverts(10) {
-            ImageManager.loadUrlResult(requireContext(), it.image) { bitmap ->
+        requestCommonViewModel.getAdverts(10, {
+            ImageManager.loadUrlResult(requireContext(), it.image, { bitmap ->
                 iv_ad.setImageBitmap(bitmap)
                 cl_bottom.visibility = View.VISIBLE
                 cl_ad.visibility = View.VISIBLE
@@ -405,8 +424,8 @@ class LifeGroupBuyFragment :
                     cl_bottom.visibility = View.GONE
                 }
 
-            }
-        }
+            })
+        })
     }
 
 

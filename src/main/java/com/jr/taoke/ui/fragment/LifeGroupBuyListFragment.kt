@@ -172,11 +172,11 @@ class LifeGroupBuyListFragment : BaseFragment<LiveGroupBuyListViewModel, Fragmen
 
         requestLiveViewModel.storeList.observe(this, Observer {
             loadNestedListData(
-                resultState = it,
+                data = it,
                 baseQuickAdapter = storeAdapter,
                 loadService = goodsLoadSirService,
-                refreshLayout = mDatabind.refresh,
-                reload = {
+                smartRefreshLayout = mDatabind.refresh,
+                btnClick = {
                     goodsLoadSirService?.showLoading()
                     refreshList()
                 })
@@ -205,7 +205,7 @@ class LifeGroupBuyListFragment : BaseFragment<LiveGroupBuyListViewModel, Fragmen
     }
 
     private fun showDistance(data: CitySecoundCatesBean) {
-        requireContext().showNearPop(
+        showNearPop(requireContext(),
             data.districtInfos,
             { itemBean,it ->
                 radii = it.cateId?:""
@@ -231,7 +231,7 @@ class LifeGroupBuyListFragment : BaseFragment<LiveGroupBuyListViewModel, Fragmen
     }
 
     private fun showSort(data: CitySecoundCatesBean) {
-        requireContext().showListPop(
+        showListPop(requireContext(),
             data.sorts,
             {
                 sortType =  it.cateId?:""
@@ -270,7 +270,7 @@ class LifeGroupBuyListFragment : BaseFragment<LiveGroupBuyListViewModel, Fragmen
     }
 
     private fun showScreen(data: CitySecoundCatesBean) {
-        requireContext().showScreenPop(
+        showScreenPop(requireContext(),
             data.check,
             {
                 dealType =  it.cateId?:""
@@ -292,7 +292,7 @@ class LifeGroupBuyListFragment : BaseFragment<LiveGroupBuyListViewModel, Fragmen
     }
 
     private fun showClassify(data: CitySecoundCatesBean) {
-        requireContext().showListPop(
+        showListPop(requireContext(),
             data.cate,
             {
                 cat1Ids = it.cateId?:""

@@ -130,7 +130,7 @@ class LiveElmListFragment : BaseFragment<LiveElmListViewModel, FragmentLiveElmLi
                 val itemInfo = elmAdapter.data[position]
                 when (itemInfo.type) {
                     1 -> {
-                        requireContext().isLoginAndTaoBaoAuth("1", "1") {
+                        isLoginAndTaoBaoAuth(requireContext(), "1", "1") {
                             AppUtils.isActivate(requireContext()) {
                                 // When channelCheck is 1, the user must confirm before Taobao
                                 // opens. Any other value opens Taobao directly. If there is no
@@ -138,7 +138,7 @@ class LiveElmListFragment : BaseFragment<LiveElmListViewModel, FragmentLiveElmLi
                                 if (AppPreHelper.checkVersionBean.channelCheck == 1) {
                                     val activity = KtxActivityManger.currentActivity
                                     if (activity != null) {
-                                        activity.showCommonSureHintDialog(
+                                        showCommonSureHintDialog(activity,
                                             "商品由三方提供，是否允许打开淘宝",
                                             "取消", "确认",
                                             {
@@ -195,13 +195,13 @@ class LiveElmListFragment : BaseFragment<LiveElmListViewModel, FragmentLiveElmLi
                 val itemInfo = elmAdapter.data[position]
                 when (itemInfo.type) {
                     1 -> {
-                        requireContext().isLoginAndTaoBaoAuth("1", "1") {
+                        isLoginAndTaoBaoAuth(requireContext(), "1", "1") {
                             // The Taobao link is cached on the item after the first fetch. Later
                             // long presses show the share dialog without another getTaoLink
                             // request.
                             if (itemInfo.taoLinkBean != null) {
                                 itemInfo.taoLinkBean?.let {
-                                    requireContext().showShareLinkDialog(it.model)
+                                    showShareLinkDialog(requireContext(), it.model)
                                 }
                             } else {
                                 AppUtils.isActivate(requireContext()) {
@@ -210,7 +210,7 @@ class LiveElmListFragment : BaseFragment<LiveElmListViewModel, FragmentLiveElmLi
                                         itemInfo.itemUrl,
                                         itemInfo.shopLogo, true
                                     ) {
-                                        requireContext().showShareLinkDialog(it.model)
+                                        showShareLinkDialog(requireContext(), it.model)
                                         itemInfo.taoLinkBean = it
                                     }
                                 }
@@ -227,7 +227,7 @@ class LiveElmListFragment : BaseFragment<LiveElmListViewModel, FragmentLiveElmLi
                             AppUtils.isActivate(requireContext()) {
                                 if (itemInfo.elmShopInfoBean != null) {
                                     itemInfo.elmShopInfoBean?.let {
-                                        requireContext().showPosterImageDialog(it.picture)
+                                        showPosterImageDialog(requireContext(), it.picture)
                                     }
                                 } else {
 
@@ -235,7 +235,7 @@ class LiveElmListFragment : BaseFragment<LiveElmListViewModel, FragmentLiveElmLi
                                         itemInfo.shopId,
                                         itemInfo.activityId
                                     ) {
-                                        requireContext().showPosterImageDialog(it.picture)
+                                        showPosterImageDialog(requireContext(), it.picture)
                                         itemInfo.elmShopInfoBean = it
 
                                     }
@@ -279,7 +279,7 @@ class LiveElmListFragment : BaseFragment<LiveElmListViewModel, FragmentLiveElmLi
         requestLiveViewModel.elmBeanList.observe(this) {
             // loadNestedListData handles the adapter, the LoadSir state and the refresh layout
             // together. Its retry lambda reloads from the first page.
-            it.loadNestedListData(elmAdapter, goodsLoadSirService, mDatabind.refresh) {
+            loadNestedListData(it, elmAdapter, goodsLoadSirService, mDatabind.refresh) {
                     goodsLoadSirService?.showLoading()
                     refresh()
                 }

@@ -111,7 +111,7 @@ class RequestLiveViewModel : BaseViewModel() {
         }, {
             val listData = ListDataUiState(
                 isSuccess = true,
-                errMessage = null,
+                errMessage = "",
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
                 hasMore = if (it.page > it.pageCount || it.data.isEmpty()) false else true,
@@ -141,9 +141,9 @@ class RequestLiveViewModel : BaseViewModel() {
             val hotCityDef = async { apiServiceLive.hotCitys() }
             // The hot-city header and the hot-city row are added before the city groups, so the
             // hot-city row always sits at index 1, just under the "热门城市" header.
-            val hotCitys=hotCityDef.await().data as ArrayList<AddressBean>
-            addressList.add(AddressBean(null,null,null,null,"热门城市"))
-            addressList.add(AddressBean(null,null,null,null,null,hotCitys,1))
+            val hotCitys=hotCityDef.await().data as ArrayList<AddressBean.CityBean>
+            addressList.add(AddressBean(title = "热门城市"))
+            addressList.add(AddressBean(hotCityList = hotCitys, type = 1))
             // The city request only starts after the hot-city await, so the two calls run one
             // after the other, not in parallel.
             val citysDef = async { apiServiceLive.citys() }
@@ -159,7 +159,7 @@ class RequestLiveViewModel : BaseViewModel() {
             while (iterator.hasNext()) {
                 val key=iterator.next()
                 val value=dataBean.optString(key).toString()
-                addressList.add(AddressBean(null,null,null,null,key))
+                addressList.add(AddressBean(title = key))
                 addressList.addAll(GsonUtils.fromJson(value,
                     GsonUtils.getListType(AddressBean::class.java)))
             }
@@ -191,14 +191,13 @@ class RequestLiveViewModel : BaseViewModel() {
      */
     fun getElmList(isRefresh: Boolean,cateId: String,lng:Double,lat:Double,keywords:String){
         if (isRefresh){
-            // On refresh only pageNo is reset. pageResultKey keeps the last value, so the first
-            // page is still sent with the previous cursor.
             pageNo = 1
+            pageResultKey = ""
         }
         request({apiServiceLive.getElmList(pageNo,cateId, lng,lat,keywords, pageResultKey)},{
             val listData = ListDataUiState(
                 isSuccess = true,
-                errMessage = null,
+                errMessage = "",
                 isRefresh = isRefresh,
                 isEmpty = it.data.isEmpty() && pageNo==1,
                 hasMore = if (it.data.isEmpty()) false else true,
