@@ -55,3 +55,22 @@ fun awaitUi(done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** The requests the backend stand-in reports (one printed line each) while this log is open. */
+class RequestLog : java.io.Closeable {
+    private val out = System.out
+    val lines: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    init {
+        System.setOut(object : java.io.PrintStream(out, true) {
+            override fun println(x: Any?) {
+                if (x is String && x.startsWith("stand-in server:")) lines += x
+                super.println(x)
+            }
+        })
+    }
+
+    fun of(path: String) = synchronized(lines) { lines.filter { "/$path " in it } }
+
+    override fun close() = System.setOut(out)
+}
