@@ -143,16 +143,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Reverse table from a variable id to its name. It has capacity 6 but holds 5 entries.
+     * Reverse table from a variable id to its name, the same ids as BR.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "back");
-      sKeys.put(2, "viewModel");
-      sKeys.put(3, "title");
-      sKeys.put(4, "click");
+      sKeys.put(1, "viewModel");
+      sKeys.put(2, "click");
+      sKeys.put(3, "back");
+      sKeys.put(4, "title");
+      sKeys.put(5, "rightText");
     }
   }
 

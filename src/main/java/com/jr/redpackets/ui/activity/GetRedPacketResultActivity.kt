@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * @desc  红包领取结果
  */
 
-@Route(path = "/redpacket/redPacketRecord")
+@Route(path = "/redpacket/result")
 class GetRedPacketResultActivity :
     BaseActivity<GetRedPacketResultViewModel, ActivityGetRedPacketResultBinding>() {
 
@@ -85,7 +85,8 @@ class GetRedPacketResultActivity :
      */
     override fun createObserver() {
         requestRedPacketViewModel.receiveRedPacketList.observe(this) {
-            it.loadListData(
+            loadListData(
+                it,
                 redPacketRecordAdapter,
                 loadSir,
                 findViewById(R.id.refresh)

@@ -63,7 +63,7 @@ class MyRedPacketActivity:BaseActivity<MyRedPacketViewModel,ActivityMyRedPacketB
             receiveRedPacketLogList.observe(this@MyRedPacketActivity){
                 // Passes the adapter, load state and refresh layout together so one result can end
                 // the pull-to-refresh, append a page or show the empty state.
-                it.loadListData(redPacketRecordAdapter,loadSir,findViewById<SmartRefreshLayout>(R.id.refresh))
+                loadListData(it, redPacketRecordAdapter,loadSir,findViewById<SmartRefreshLayout>(R.id.refresh))
             }
 
             receiveInfo.observe(this@MyRedPacketActivity){

@@ -83,14 +83,14 @@ class RedPacketListActivity : BaseActivity<RedPacketListViewModel, ActivityRedPa
                 update(result, result)
                 // The row is first refreshed with the fetched detail before the dialog asks to
                 // claim it.
-                openRedPacketDialog(this, this, result) { animationDrawable ->
+                openRedPacketDialog(this, result) { animationDrawable ->
                     requestRedPacketViewModel.receive(result.id, {
                         // The row is refreshed whether claiming succeeds or fails, so the list
                         // shows the latest status.
                         updateWithRequest(result)
                         requestRedPacketViewModel.redPacketInfo(result.id, { info ->
                             ARouter.getInstance()
-                                .build("/redpacket/redPacketRecord")
+                                .build("/redpacket/result")
                                 .withString("id", result.id)
                                 .withSerializable("redPacket", info).navigation()
                             // The dialog animation stops only after the detail for the record page
@@ -103,7 +103,7 @@ class RedPacketListActivity : BaseActivity<RedPacketListViewModel, ActivityRedPa
                         // reopened in that state. Any other error is only shown as a toast.
                         if (errMsg.errCode == "A0400") {
                             result.status = 2
-                            openRedPacketDialog(this, this, result) { }
+                            openRedPacketDialog(this, result) { }
                         } else {
                             toast(errMsg.errorMsg)
                         }
@@ -246,10 +246,9 @@ class RedPacketListActivity : BaseActivity<RedPacketListViewModel, ActivityRedPa
         // Milliseconds until the claim time, since collarTime is in seconds. Example: collarTime
         // 1000 and now 995000 ms gives 5000; negative once the time has passed.
         val countDown = collarTime * 1000 - System.currentTimeMillis()
-        // The initial delay is -countDown. It is zero or negative when the time is in the future,
-        // so the first tick fires at once. When the time has passed it is positive, so the first
-        // tick waits that long. Ticks then repeat every second on the main thread.
-        mAutoTask = Observable.interval(-countDown, 1000, TimeUnit.MILLISECONDS)
+        // The first tick fires at once (tick t counts seconds from now), so a claim time already
+        // passed refreshes at once. Ticks then repeat every second on the main thread.
+        mAutoTask = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<Long> {
                 override fun accept(t: Long?) {

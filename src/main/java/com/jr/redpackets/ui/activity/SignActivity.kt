@@ -42,12 +42,12 @@ import me.hgj.jetpackmvvm.ext.util.dp2px
 @Route(path = "/redpacket/sign")
 class SignActivity : BaseActivity<SignViewModel, ActivitySignInBinding>() {
 
-    private val requestRedPacketViewModel: RequestRedPacketViewModel by viewModels()
-    private var taskAdapter = TaskAdapter()
+    internal val requestRedPacketViewModel: RequestRedPacketViewModel by viewModels()
+    internal var taskAdapter = TaskAdapter()
     private var signAdapter = SignAdapter()
-    private var shopAdapter = ShopAdapter()
+    internal var shopAdapter = ShopAdapter()
     lateinit var mRewardVideoAd: ATRewardVideoAd
-    private var isCanPlay = false
+    internal var isCanPlay = false
 
     override fun initStatusBar() {
         super.initStatusBar()
@@ -194,7 +194,7 @@ class SignActivity : BaseActivity<SignViewModel, ActivitySignInBinding>() {
             signBean.observe(this@SignActivity, Observer {
                 parseState(it, { signBean ->
                     if (signBean.status == 1) {
-                        signDialog(this@SignActivity, signBean.goldBean + signBean.extraAward)
+                        signDialog(signBean.goldBean + signBean.extraAward)
                         refresh()
                     }
                 })

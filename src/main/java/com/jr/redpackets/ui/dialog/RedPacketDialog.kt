@@ -58,7 +58,7 @@ class RedPacketDialog(
         // Opens the record screen with the packet's id and the whole bean as extras.
         findViewById<TextView>(R.id.tv_look).setOnClickListener {
             dismiss()
-            ARouter.getInstance().build("/redpacket/redPacketRecord").withString("id", redPacketBean.id)
+            ARouter.getInstance().build("/redpacket/result").withString("id", redPacketBean.id)
                 .withSerializable("redPacket", redPacketBean).navigation()
         }
         findViewById<ImageView>(R.id.iv_fork).setOnClickListener { dismiss() }
