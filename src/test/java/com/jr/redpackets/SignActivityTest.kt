@@ -1,6 +1,7 @@
 package com.jr.redpackets
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +36,8 @@ class SignActivityTest {
         "api/app/v1/goldbean/signInList" to """{"signinDayCount":3,"goldBean":120,"list":[""" +
             (1..7).joinToString(",") { """{"name":"第${it}天","goldBean":$it,"extraAward":0,"isSign":${if (it <= 3) 1 else 0}}""" } + "]}",
         "api/app/v1/goldbean/goldTaskList" to
-            """[{"taskId":3,"name":"看视频","describe":"看完得金豆","eventNo":"reward-video-ad","eventParams":"","taskNum":5,"finishCount":1,"goldBean":10}]""",
+            """[{"taskId":3,"name":"看视频","eventNo":"reward-video-ad","eventParams":"","taskNum":5,"finishCount":1,"todayGain":10},""" +
+            """{"taskId":1,"name":"邀请好友","eventNo":"invite-friends","eventParams":"","taskNum":1,"finishCount":1,"todayGain":50}]""",
         "api/app/v1/goldbean/selfGoodsList" to """[{"selfGoodsId":8,"goodsName":"保温杯","goldBean":300,"price":0,"sales":12}]""",
         "api/app/v1/goldbean/taskType" to "[]"))
     private lateinit var screen: ActivityController<SignActivity>
@@ -73,6 +75,11 @@ class SignActivityTest {
         assertEquals(2, (week.layoutManager as GridLayoutManager).spanSizeLookup.getSpanSize(6))
         root.textView("看视频(1/5)")
         root.textView("去完成")
+        root.textView("已完成")
+        // today's gain shows for a repeatable task, not for a one-off one
+        val tasks = activity.findViewById<RecyclerView>(R.id.rv_task)
+        assertEquals(listOf(View.VISIBLE, View.GONE),
+            (0 until tasks.childCount).map { tasks.getChildAt(it).findViewById<View>(R.id.tv_get_gold).visibility })
         root.textView("300金豆")
     }
 

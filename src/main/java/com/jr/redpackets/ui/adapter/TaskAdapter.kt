@@ -15,16 +15,13 @@ class TaskAdapter : BaseAdapter<TaskListBean.TaskListBeanItem>(R.layout.layout_i
         itemData: TaskListBean.TaskListBeanItem,
         viewType: Int,
     ) {
-        // Visibility is set twice on the same view, so only the finishCount check takes effect and
-        // the taskNum==1 rule is overridden.
         holder
             .setImgUrl(R.id.iv_icon, itemData.icon)
             .setText(R.id.tv_title, "${itemData.name}(${itemData.finishCount}/${itemData.taskNum})")
             .setText(R.id.tv_gold, "+" + itemData.goldBean)
             .setText(R.id.tv_subtitle, itemData.describe)
             .setText(R.id.tv_get_gold,"今日已获得${itemData.todayGain}金豆")
-            .setVisibility(if(itemData.taskNum==1) View.GONE else View.VISIBLE,R.id.tv_get_gold)
-            .setVisibility(if(itemData.finishCount==0) View.GONE else View.VISIBLE,R.id.tv_get_gold)
+            .setVisibility(if(itemData.taskNum==1 || itemData.finishCount==0) View.GONE else View.VISIBLE,R.id.tv_get_gold)
         // A finished task disables the button. Both branches set background, color, enabled state
         // and text, so recycled rows fully reset.
         if (itemData.finishCount == itemData.taskNum) {
