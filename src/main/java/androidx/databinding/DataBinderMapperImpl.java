@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.jr.basic.DataBinderMapperImpl());
     addMapper(new com.jr.redpackets.DataBinderMapperImpl());
+    addMapper(new com.jr.message.DataBinderMapperImpl());
   }
 }

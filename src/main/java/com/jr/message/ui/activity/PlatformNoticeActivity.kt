@@ -169,20 +169,20 @@ class PlatformNoticeActivity : BaseActivity<PlatformNoticeViewModel, ActivityPla
         // Turns the flat page into header rows (itemType 1) followed by message rows (itemType 2).
         // For example, headTimes A, A, B give header A, msg, msg, header B, msg. With categoryId
         // 5, every message gets its own header, so A, A gives header, msg, header, msg.
-        val list = mutableListOf<MsgBean>()
+        val list = arrayListOf<MsgBean>()
         it.listData.forEach { msgBean ->
             if (TimeUtils.isToday(msgBean.created)) {
                 // Both branches of the isToday check do the same thing, so today's and older
                 // messages are grouped alike.
-                if (headPlace != msgBean.headTime || categoryId == 5) {//头部时间不一样的情况下，才加头部,平台消息，一个一条头部,头部还需要判断时间是否一样
-                    list.add(MsgBean(headTime = msgBean.headTime, itemType = 1))
+                if (headPlace != msgBean.getHeadTime() || categoryId == 5) {//头部时间不一样的情况下，才加头部,平台消息，一个一条头部,头部还需要判断时间是否一样
+                    list.add(MsgBean(title = msgBean.getHeadTime(), itemType = 1))
                 }
-                headPlace = msgBean.headTime
+                headPlace = msgBean.getHeadTime()
             } else {
-                if (headPlace != msgBean.headTime || categoryId == 5) {//头部时间不一样的情况下，才加头部,平台消息，一个一条头部,头部还需要判断时间是否一样
-                    list.add(MsgBean(headTime = msgBean.headTime, itemType = 1))
+                if (headPlace != msgBean.getHeadTime() || categoryId == 5) {//头部时间不一样的情况下，才加头部,平台消息，一个一条头部,头部还需要判断时间是否一样
+                    list.add(MsgBean(title = msgBean.getHeadTime(), itemType = 1))
                 }
-                headPlace = msgBean.headTime
+                headPlace = msgBean.getHeadTime()
             }
             msgBean.itemType = 2
             list.add(msgBean)

@@ -33,7 +33,7 @@ class MessageCommonListAdapter : BaseMultiAdapter<MsgBean>() {
             2 -> {
                 holder.setText(R.id.tv_title, itemData.title)
                     .setText(R.id.tv_content, itemData.content)
-                    .setText(R.id.tv_time, itemData.time)
+                    .setText(R.id.tv_time, itemData.getTime())
             }
         }
     }
