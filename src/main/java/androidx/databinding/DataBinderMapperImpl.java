@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.jr.basic.DataBinderMapperImpl());
     addMapper(new com.jr.main.DataBinderMapperImpl());
+    addMapper(new com.jr.redpackets.DataBinderMapperImpl());
+    addMapper(new com.jr.message.DataBinderMapperImpl());
   }
 }
