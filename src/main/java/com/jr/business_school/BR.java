@@ -10,4 +10,6 @@ public class BR {
   public static final int click = 1;
 
   public static final int viewModel = 2;
+
+  public static final int collegeArticleInfo = 3;
 }

@@ -156,12 +156,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "click");
       sKeys.put(2, "viewModel");
+      sKeys.put(3, "collegeArticleInfo");
     }
   }
 

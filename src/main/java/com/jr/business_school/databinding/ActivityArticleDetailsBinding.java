@@ -10,12 +10,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.hjq.bar.TitleBar;
+import com.jr.basic.data.model.bean.businessschool.CollegeArticleInfoBean;
 import com.jr.business_school.R;
 import com.jr.business_school.ui.activity.ArticleDetailsActivity;
 import com.jr.business_school.viewmodel.state.ArticleDetailsViewModel;
@@ -30,6 +32,9 @@ public abstract class ActivityArticleDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final FrameLayout flWebVideoContainer;
+
+  @NonNull
+  public final ContentLoadingProgressBar loadIndicator;
 
   @NonNull
   public final LinearLayout slWeb;
@@ -62,17 +67,22 @@ public abstract class ActivityArticleDetailsBinding extends ViewDataBinding {
   @Bindable
   protected ArticleDetailsViewModel mViewModel;
 
+  @Bindable
+  protected CollegeArticleInfoBean mCollegeArticleInfo;
+
   /**
    * Views arrive already resolved from the inflated layout; each field is final, so it keeps
    * pointing at the same view for the life of this binding.
    */
   protected ActivityArticleDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PlayerView exoplayerView, FrameLayout flWebVideoContainer, LinearLayout slWeb,
+      PlayerView exoplayerView, FrameLayout flWebVideoContainer,
+      ContentLoadingProgressBar loadIndicator, LinearLayout slWeb,
       TitleBar titleBar, TextView tvNum, TextView tvTime, TextView tvTitle, View viewLine,
       WebView webContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.exoplayerView = exoplayerView;
     this.flWebVideoContainer = flWebVideoContainer;
+    this.loadIndicator = loadIndicator;
     this.slWeb = slWeb;
     this.titleBar = titleBar;
     this.tvNum = tvNum;
@@ -85,6 +95,13 @@ public abstract class ActivityArticleDetailsBinding extends ViewDataBinding {
   public abstract void setClick(@Nullable ArticleDetailsActivity.ProxyClick click);
 
   public abstract void setViewModel(@Nullable ArticleDetailsViewModel viewModel);
+
+  public abstract void setCollegeArticleInfo(@Nullable CollegeArticleInfoBean collegeArticleInfo);
+
+  @Nullable
+  public CollegeArticleInfoBean getCollegeArticleInfo() {
+    return mCollegeArticleInfo;
+  }
 
   @Nullable
   public ArticleDetailsViewModel getViewModel() {

@@ -28,6 +28,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
         sViewsWithIds.put(R.id.exoplayer_view, 7);
         sViewsWithIds.put(R.id.web_content, 8);
         sViewsWithIds.put(R.id.fl_web_video_container, 9);
+        sViewsWithIds.put(R.id.load_indicator, 10);
     }
     // views
     @NonNull
@@ -39,15 +40,16 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
     private final android.view.View.OnClickListener mCallback3;
 
     public ActivityArticleDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 is the size of the bindings array: slots 0 to 4 come from tagged views, 5 to 9 from
+        // 11 is the size of the bindings array: slots 0 to 4 come from tagged views, 5 to 10 from
         // the id table above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityArticleDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable fields watched, matching cases 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
             , (com.google.android.exoplayer2.ui.PlayerView) bindings[7]
             , (android.widget.FrameLayout) bindings[9]
+            , (androidx.core.widget.ContentLoadingProgressBar) bindings[10]
             , (android.widget.LinearLayout) bindings[5]
             , (com.hjq.bar.TitleBar) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -101,6 +103,9 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
         else if (BR.viewModel == variableId) {
             setViewModel((com.jr.business_school.viewmodel.state.ArticleDetailsViewModel) variable);
         }
+        else if (BR.collegeArticleInfo == variableId) {
+            setCollegeArticleInfo((com.jr.basic.data.model.bean.businessschool.CollegeArticleInfoBean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -128,6 +133,12 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public void setCollegeArticleInfo(@Nullable com.jr.basic.data.model.bean.businessschool.CollegeArticleInfoBean CollegeArticleInfo) {
+        // No expression of the layout reads it: the article is only kept on the binding.
+        this.mCollegeArticleInfo = CollegeArticleInfo;
     }
 
     @Override

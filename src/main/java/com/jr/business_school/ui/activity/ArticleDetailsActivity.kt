@@ -34,6 +34,7 @@ import com.jr.basic.ext.toPeopleNum
 import com.jr.basic.ext.toast
 import com.jr.basic.img.ImageManager
 import com.jr.basic.saveBitmap
+import com.jr.basic.utils.DateUtils
 import com.jr.basic.viewmodel.request.RequestBusinessSchoolViewModel
 import com.jr.business_school.R
 import com.jr.business_school.databinding.ActivityArticleDetailsBinding
@@ -105,7 +106,7 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
             // is shared if the load never succeeds.
             Glide.with(this@ArticleDetailsActivity)
                 .asBitmap()
-                .load(UserPreHelper.getUserInfo().picture)
+                .load(UserPreHelper.userInfo.picture)
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
@@ -150,6 +151,8 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
                     it.data.run {
                         mDatabind.collegeArticleInfo = this
                         mViewModel.title.set(title)
+                        mViewModel.peopleNum.set("${study.toPeopleNum()}已学习")
+                        mViewModel.timeStr.set(DateUtils.millis2StringYMD(created * 1000))
                         mViewModel.shareBitmap.set(
                             CodeUtils.createQRCode(
                                 shareUrl, ConvertUtils.dp2px(74f)
@@ -203,11 +206,14 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
                             })
 
                         // The poster is filled as soon as data arrives, so share() only has to add
-                        // the avatar and capture it.
+                        // the avatar and capture it; the share button shows from then on.
                         showPoster()
+                        mViewModel.shareVisible.set(View.VISIBLE)
                     }
                 }
                 is ResultState.Error -> {
+                }
+                is ResultState.Loading -> {
                 }
             }
         })
@@ -265,10 +271,10 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
         posterView.tvTitle.text = title
         ImageManager.loadCircleImage(
             this@ArticleDetailsActivity,
-            UserPreHelper.getUserInfo().picture,
+            UserPreHelper.userInfo.picture,
             posterView.ivHead
         )
-        posterView.tvName.text = UserPreHelper.getUserInfo().nickname
+        posterView.tvName.text = UserPreHelper.userInfo.nickname
         // The QR code encodes shareUrl at 74 dp, the same size as the one in mViewModel.
         val bitmap = CodeUtils.createQRCode(
             shareUrl,

@@ -87,7 +87,7 @@ class CourseMoreActivity : BaseActivity<CourseMoreViewModel, ActivityCourseMoreB
 
             }, {
                 // A failed request replaces the content area with the error page.
-                showError(loadSir,it.errorMsg)
+                loadSir.showError(it.errorMsg)
             })
         }
 
@@ -123,7 +123,7 @@ class CourseMoreActivity : BaseActivity<CourseMoreViewModel, ActivityCourseMoreB
     override fun initData() {
         // The loading page is shown before the request so it stays up until parseState shows
         // success or error.
-        showLoading(loadSir)
+        loadSir.showLoading()
         requestBusinessSchoolModel.getCollegeSonCategory(categoryId)
     }
 
@@ -136,7 +136,7 @@ class CourseMoreActivity : BaseActivity<CourseMoreViewModel, ActivityCourseMoreB
          * 筛选
          */
         fun screen(){
-            showScreenDialog(this@CourseMoreActivity,title_bar.rightView, arrayListOf(
+            showScreenDialog(title_bar.rightView, arrayListOf(
                 ArticleScreenBean("全部",R.mipmap.college_icon_all,0),
                 ArticleScreenBean("图文",R.mipmap.college_icon_imagetext,1),
                 ArticleScreenBean("视频",R.mipmap.college_icon_video,2)

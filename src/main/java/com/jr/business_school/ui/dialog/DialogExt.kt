@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 
 import com.jr.basic.data.model.bean.businessschool.ArticleScreenBean
 import com.jr.basic.data.model.bean.businessschool.CollegeHoneBean
+import com.jr.basic.data.model.bean.route.RouteBean
+import com.jr.basic.dialog.showHomeADDialog
+import com.jr.basic.img.ImageManager
 import com.lxj.xpopup.XPopup
 
 /**
@@ -66,4 +69,14 @@ fun Context.showUnlock(conditions: java.util.ArrayList<CollegeHoneBean.CollegeHo
         .dismissOnBackPressed(false)
         .asCustom(UnLockDialog(this,conditions))
         .show()
+}
+
+/**
+ * The upgrade advert (type 7) of the business school home: its picture is loaded first, and the
+ * popup opens only once it has.
+ */
+fun showUpgrade(fragment: Fragment, point: RouteBean.RouteBeanItem.Component.Point) {
+    ImageManager.loadUrlResult(fragment.requireContext(), point.image, { bitmap ->
+        showHomeADDialog(fragment.requireContext(), bitmap, point)
+    })
 }

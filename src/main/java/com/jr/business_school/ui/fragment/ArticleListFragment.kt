@@ -58,7 +58,6 @@ class ArticleListFragment :
 
     override fun initData() {
         super.initData()
-        refresh()
     }
 
     // true asks for the first page, replacing the list; loadMore passes false to append.

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.gyf.immersionbar.ImmersionBar
+import com.jr.basic.AppUtils
 import com.jr.basic.base.BaseFragment
 import com.jr.basic.base.appViewModel
 import com.jr.basic.base.eventViewModel
@@ -114,7 +115,7 @@ class BusinessSchoolFragment : BaseFragment<BusinessSchoolViewModel, FragmentBus
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
                 loadSir.showSuccess()
             }, { appException ->
-                showError(loadSir, appException.errorMsg)
+                loadSir.showError(appException.errorMsg)
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
             })
         }
@@ -141,7 +142,7 @@ class BusinessSchoolFragment : BaseFragment<BusinessSchoolViewModel, FragmentBus
             mViewModel.adText.set("登录APP，立即享大额优惠券")
             requireView().findViewById<TextView>(R.id.tv_login).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tv_auth).visibility = View.GONE
-            requireView().findViewById<TextView>(R.id.tv_login).setOnClickListener { }
+            requireView().findViewById<TextView>(R.id.tv_login).setOnClickListener { AppUtils.login() }
             requireView().findViewById<ConstraintLayout>(R.id.cl_login_auth).visibility = View.VISIBLE
             requireView().findViewById<CardView>(R.id.cl_ad).visibility=View.GONE
             return
@@ -163,11 +164,9 @@ class BusinessSchoolFragment : BaseFragment<BusinessSchoolViewModel, FragmentBus
 
         // 显示广告
         requestCommonViewModel.getAdverts(11, {
-            // The ad card is only ever made visible here. A null or empty result leaves its
-            // visibility unchanged.
-            if (!it.isNullOrEmpty()) {
-                requireView().findViewById<CardView>(R.id.cl_ad).visibility = View.VISIBLE
-            }
+            // The ad card is only ever made visible here. No advert leaves its visibility
+            // unchanged.
+            requireView().findViewById<CardView>(R.id.cl_ad).visibility = View.VISIBLE
         })
     }
 
@@ -188,8 +187,8 @@ class BusinessSchoolFragment : BaseFragment<BusinessSchoolViewModel, FragmentBus
                 // The position comes from this adapter's data list, so the cast assumes every row
                 // is a CollegeHoneBeanItem. A locked category opens the unlock dialog with its
                 // condition instead of navigating.
-                if ((courseHomeAdapter.data[position] as CollegeHoneBean.CollegeHoneBeanItem).isLock) {
-                    showUnlock(this, (courseHomeAdapter.data[position] as CollegeHoneBean.CollegeHoneBeanItem).condition)
+                if ((courseHomeAdapter.data[position] as CollegeHoneBean.CollegeHoneBeanItem).isLock()) {
+                    showUnlock((courseHomeAdapter.data[position] as CollegeHoneBean.CollegeHoneBeanItem).condition)
                 } else {
                     // The course list page receives the category id and title as string extras
                     // named "id" and "title", so it must read them under those keys.
@@ -207,15 +206,12 @@ class BusinessSchoolFragment : BaseFragment<BusinessSchoolViewModel, FragmentBus
         refresh()
         // 显示广告
         requestCommonViewModel.getAdverts(7, {
-            // A null or empty result shows nothing. Otherwise only the first advert is passed to
-            // the upgrade dialog.
-            if (it.isNullOrEmpty()) {
-                return@getAdverts
-            }
-            showUpgrade(this, it[0])
+            // No advert shows nothing. Otherwise the advert is passed to the upgrade dialog.
+            showUpgrade(this, it)
         })
         showAd()
-        appViewModel.userinfo.observe(this, Observer { })
+        // The login prompt follows the user info, as on the home page.
+        appViewModel.userinfo.observe(this, Observer { showAuth() })
     }
 
     /**

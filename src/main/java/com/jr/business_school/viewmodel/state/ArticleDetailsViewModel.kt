@@ -1,6 +1,8 @@
 package com.jr.business_school.viewmodel.state
 
+import android.graphics.Bitmap
 import android.view.View
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.jr.basic.data.model.bean.businessschool.CollegeArticleInfoBean
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -16,6 +18,9 @@ class ArticleDetailsViewModel: BaseViewModel() {
     var peopleNum = StringObservableField()
     var timeStr = StringObservableField()
     var shareVisible = IntObservableField(View.GONE)
+
+    //分享链接的二维码
+    var shareBitmap = ObservableField<Bitmap>()
 
     //文章信息
     var collegeArticleInfoBean = MutableLiveData<CollegeArticleInfoBean>()
