@@ -27,7 +27,7 @@ class CourseHomeAdapter : BaseMultiAdapter<CollegeHoneBean.CollegeHoneBeanItem>(
     ) {
         holder.setText(R.id.tv_title, itemData.title)
         val articleAdapter = CourseHorizontalAdapter()
-        articleAdapter.isLock = viewType == CollegeHoneBean.CollegeHoneBeanItem.LOCKED
+        articleAdapter.isLock = itemData.isLock()
         articleAdapter.setNewInstance(itemData.articleList.toMutableList())
         // A locked article opens the unlock conditions; an open one goes to the article (type "1")
         // or plays its content as a video, as in the article lists.
