@@ -1,10 +1,12 @@
 package com.jr.business_school
 
+import android.graphics.Bitmap
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jr.basic.dialog.HomeADDialog
 import com.jr.basic.dialog.basePop
 import com.jr.business_school.ui.activity.ArticleDetailsActivity
 import com.jr.business_school.ui.activity.BusinessSchoolActivity
@@ -55,20 +57,25 @@ class BusinessSchoolHomeTest {
         ARouter.getInstance().destroy()
     }
 
-    private fun backend() {
+    private fun backend(more: Map<String, String> = emptyMap()) {
         server = startBackend(mapOf(
             "api/app/v1/college/collegeHone" to home,
-            "api/app/v1/route/getTemplatePosition" to "[]"))
+            "api/app/v1/route/getTemplatePosition" to "[]") + more)
+    }
+
+    /** The tab as the main screen shows it, after its first (lazy) load. */
+    private fun collegeTab(): android.view.View {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build("/businessSchool/main").navigation() as Fragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        return fragment.requireView()
     }
 
     @Test
     fun collegeTabShowsSectionsAndOpensOrUnlocksThem() {
         backend()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = ARouter.getInstance().build("/businessSchool/main").navigation() as Fragment
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        val root = fragment.requireView()
+        val root = collegeTab()
         awaitMain { root.shows("进阶课程") }
 
         // An open section's "look all" goes to its course list.
@@ -93,6 +100,17 @@ class BusinessSchoolHomeTest {
         root.textView("第二课").row().performClick()
         assertTrue(basePop is UnLockDialog && basePop!!.isShow)
         assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun collegeTabAsksGuestsToLogInAndShowsTheUpgradeAdvert() {
+        val picture = java.io.File(app.cacheDir, "ad.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        backend(mapOf("api/app/v1/common/adverts" to """{"adId":"ad7","image":"${picture.path}"}"""))
+        val root = collegeTab()
+        awaitMain { basePop is HomeADDialog && basePop!!.isShow }
+        assertTrue(root.shows("登录APP，立即享大额优惠券") && root.shows("去登录"))
     }
 
     @Test
