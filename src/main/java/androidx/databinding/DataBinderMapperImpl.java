@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jr.main.DataBinderMapperImpl());
     addMapper(new com.jr.redpackets.DataBinderMapperImpl());
     addMapper(new com.jr.message.DataBinderMapperImpl());
+    addMapper(new com.jr.business_school.DataBinderMapperImpl());
   }
 }
