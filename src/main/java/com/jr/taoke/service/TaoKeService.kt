@@ -5,15 +5,12 @@ import android.content.Context
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.baichuan.android.trade.AlibcTrade
 import com.alibaba.baichuan.android.trade.model.AlibcShowParams
 import com.alibaba.baichuan.android.trade.model.OpenType
-import com.alibaba.baichuan.trade.biz.AlibcTradeCallback
 import com.alibaba.baichuan.trade.biz.applink.adapter.AlibcFailModeType
-import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult
 import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.StringUtils
@@ -49,6 +46,7 @@ import com.lxj.xpopup.core.BasePopupView
 import me.hgj.jetpackmvvm.ext.request
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 @Route(path = "/taoke/service")
 class TaoKeService : ITaoKeService {
@@ -67,7 +65,7 @@ class TaoKeService : ITaoKeService {
                         openBuy(
                             context as Activity,
                             GoodsBean(
-                                src = src, params = params ?: "", couponLink = couponLink ?: ""
+                                src = src, goodsId = params ?: "", couponLink = couponLink ?: ""
                             )
                         ) {}
                     }
@@ -77,7 +75,7 @@ class TaoKeService : ITaoKeService {
                         context,
                         "继续购买",
                         GoodsBean(
-                            src = src, params = params ?: "", couponLink = couponLink ?: ""
+                            src = src, goodsId = params ?: "", couponLink = couponLink ?: ""
                         )
                     ) {}
                 }
@@ -119,7 +117,9 @@ class TaoKeService : ITaoKeService {
     }
 
     override fun authorization(activity: Activity, url: String) {
-        BaiChuanUtils.login { url.loge() }
+        BaiChuanUtils.login {
+            ARouter.getInstance().build("/taoke/tbAuth").withString("url", url).navigation(activity)
+        }
     }
 
     var webView: WebView? = null
@@ -134,51 +134,23 @@ class TaoKeService : ITaoKeService {
         // Taoke params are passed with all fields empty.
         val taokeParams = AlibcTaokeParams("", "", "")
         val exParams: MutableMap<String, String> = HashMap()
-        var tradeWebView: WebView? = null
+        val tradeWebView = Ref.ObjectRef<WebView?>()
         AlibcTrade.openByUrl(
             activity,
             "",
             url,
-            tradeWebView,
-            object : WebViewClient() {
-
-                override fun shouldOverrideUrlLoading(
-                    view: WebView?,
-                    url: String?
-                ): Boolean {
-                    "---->url=$url".loge()
-                    // Returning true stops the WebView from loading uland.taobao.com pages itself;
-                    // every other URL gets the default handling.
-                    if (url != null && url.contains("uland.taobao.com")) {
-                        return true
-                    }
-                    return super.shouldOverrideUrlLoading(view, url)
-                }
-
-                override fun onPageFinished(view: WebView, url: String) {
-                    // Captured so the JavaScript interface can be attached to the WebView the
-                    // trade page actually loaded in.
-                    tradeWebView = view
-                    super.onPageFinished(view, url)
-                }
-            },
+            tradeWebView.element,
+            TaoKeServiceOpenByUrlWebViewClient(tradeWebView),
             WebChromeClient(),
             adBuild,
             taokeParams,
             exParams,
-            object : AlibcTradeCallback {
-                override fun onTradeSuccess(tradeResult: AlibcTradeResult) {
-                    // 交易成功
-                }
-
-                override fun onFailure(code: Int, msg: String) {
-                    // 交易失败
-                }
-            })
+            TaoKeServiceOpenByUrlTradeCallback()
+        )
 
         // tradeWebView is only assigned inside onPageFinished, so unless that callback runs
         // synchronously within openByUrl this reads null and no interface is attached.
-        tradeWebView?.addJavascriptInterface(InJavaScriptLocalObj(activity), "java_obj")
+        tradeWebView.element?.addJavascriptInterface(InJavaScriptLocalObj(activity), "java_obj")
     }
 
     inner class InJavaScriptLocalObj(val activity: Activity) {
@@ -262,28 +234,15 @@ class TaoKeService : ITaoKeService {
         val bean = GsonUtils.fromJson<TaoIndexBean>(point.eventParams, TaoIndexBean::class.java)
         request({
             GoodsApiImpl.taoIndex(bean)
-        }, {
-            it as TurnLinkBean
-            dismissLoadingExt()
-            // Always opened as src 1, so the resulting link is handed to openTB.
-            open(context as Activity, it, 1)
-        })
+        }, TaoKeServiceOpen365Action(bean, context))
     }
 
     override fun share(context: Context, goodsBean: GoodsBean) {
-        AppUtils.isLogin {
-            ARouter.getInstance().build("/goods/share")
-                .withString("goods", GsonUtils.toJson(goodsBean))
-                .navigation(context)
-        }
+        AppUtils.isLogin { TaoKeServiceShareRunAction(goodsBean, context)() }
     }
 
     override fun shareStick(context: Context, goodsBean: GoodsBean) {
-        AppUtils.isLogin {
-            ARouter.getInstance().build("/goods/shareStick")
-                .withString("goods", GsonUtils.toJson(goodsBean))
-                .navigation(context)
-        }
+        AppUtils.isLogin { TaoKeServiceShareStickRunAction(goodsBean, context)() }
     }
 
     override fun buy(
@@ -294,8 +253,8 @@ class TaoKeService : ITaoKeService {
             1 -> {
                 // Taobao goods require tbAuth first; without it the auth dialog is shown and any
                 // loading indicator is dismissed before returning.
-                if (!UserPreHelper.getUserInfo().tbAuth) {
-                    activity.showTaoBaoAuthDialog()
+                if (!UserPreHelper.userInfo.tbAuth) {
+                    showTaoBaoAuthDialog(activity)
                     dismissLoadingExt()
                     return
                 }
@@ -305,9 +264,9 @@ class TaoKeService : ITaoKeService {
             }
             // PDD goods (src 3) likewise require pddAuth before the activation check.
             3 -> {
-                if (!UserPreHelper.getUserInfo().pddAuth) {
+                if (!UserPreHelper.userInfo.pddAuth) {
                     dismissLoadingExt()
-                    activity.showPDDAuthDialog()
+                    showPDDAuthDialog(activity)
                     return
                 }
                 AppUtils.isActivate(activity, hint) {
@@ -349,18 +308,18 @@ class TaoKeService : ITaoKeService {
         AppUtils.isLogin {
             when (src) {
                 1 -> {
-                    if (!UserPreHelper.getUserInfo().tbAuth) {
-                        activity.showTaoBaoAuthDialog()
+                    if (!UserPreHelper.userInfo.tbAuth) {
+                        showTaoBaoAuthDialog(activity)
                         // Returns from the isLogin lambda only, not from activeBuy.
                         return@isLogin
                     }
                     activeBuy(activity as Activity, activityId, src)
                 }
                 3 -> {
-                    if (UserPreHelper.getUserInfo().pddAuth) {
+                    if (UserPreHelper.userInfo.pddAuth) {
                         activeBuy(activity as Activity, activityId, src)
                     } else {
-                        activity.showPDDAuthDialog()
+                        showPDDAuthDialog(activity)
                     }
                 }
                 else -> {
@@ -388,10 +347,10 @@ class TaoKeService : ITaoKeService {
         val dialog: BasePopupView? = null
         // When channelCheck is 1 the user must confirm opening a third-party app first; declining
         // simply does nothing.
-        if (AppPreHelper.getCheckVersionBean().channelCheck == 1) {
+        if (AppPreHelper.checkVersionBean.channelCheck == 1) {
             showCommonSureHintDialog(
                 activity,
-                "商品由三方提供，是否允许打开${goodsBean.srcStr}",
+                "商品由三方提供，是否允许打开${goodsBean.getSrcStr()}",
                 "取消",
                 "确认",
                 {
@@ -408,24 +367,20 @@ class TaoKeService : ITaoKeService {
         activity: Activity,
         failed: (String) -> Unit
     ) {
-        var dialog1 = dialog
+        val dialog1 = Ref.ObjectRef<BasePopupView?>()
+        dialog1.element = dialog
         // Any non-zero buyEconomy shows the skip dialog while the link is fetched; it is dismissed
         // on both success and failure.
         if (goodsBean.buyEconomy != 0) {
-            dialog1 = activity.showSkipGoods(goodsBean)
+            dialog1.element = showSkipGoods(activity, goodsBean)
         }
         request({
-            GoodsApiImpl.openApp(goodsBean.params, goodsBean.couponLink, 1, goodsBean.src)
+            openBuyAppTurnLink(goodsBean)
         }, {
-            it as TurnLinkBean
             dismissLoadingExt()
             open(activity, it, goodsBean.src)
-            dialog1?.dismiss()
-        }, {
-            // The failure callback receives an empty string when the error has no message.
-            failed(it?.message ?: "")
-            dialog1?.dismiss()
-        })
+            dialog1.element?.dismiss()
+        }, TaoKeServiceOpenBuyAppFailure(failed, dialog1))
     }
 
     private fun open(activity: Activity, turnLink: TurnLinkBean, src: Int) {

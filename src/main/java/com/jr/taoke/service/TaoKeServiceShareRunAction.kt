@@ -18,7 +18,7 @@ internal class TaoKeServiceShareRunAction(
         // Only src 1 and 3 need platform authorization; any other source goes straight to sharing.
         when (goodsBean.src) {
             1 -> {
-                if (!UserPreHelper.getUserInfo().tbAuth) {
+                if (!UserPreHelper.userInfo.tbAuth) {
                     showTaoBaoAuthDialog(context)
                     // Returning here skips sharing until the user completes authorization.
                     return
@@ -26,7 +26,7 @@ internal class TaoKeServiceShareRunAction(
             }
 
             3 -> {
-                if (!UserPreHelper.getUserInfo().pddAuth) {
+                if (!UserPreHelper.userInfo.pddAuth) {
                     showPDDAuthDialog(context)
                     return
                 }

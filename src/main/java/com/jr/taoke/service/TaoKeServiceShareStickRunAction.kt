@@ -19,7 +19,7 @@ internal class TaoKeServiceShareStickRunAction(
         // Without platform authorization, open the goods details page instead of sharing
         when (goodsBean.src) {
             1 -> {
-                if (!UserPreHelper.getUserInfo().tbAuth) {
+                if (!UserPreHelper.userInfo.tbAuth) {
                     // The route passes id, src and the whole bean; the cast throws if GoodsBean is
                     // not Serializable.
                     ARouter.getInstance().build("/taoke/goodsDetails")
@@ -33,7 +33,7 @@ internal class TaoKeServiceShareStickRunAction(
             }
 
             3 -> {
-                if (!UserPreHelper.getUserInfo().pddAuth) {
+                if (!UserPreHelper.userInfo.pddAuth) {
                     ARouter.getInstance().build("/taoke/goodsDetails")
                         .withString("id", goodsBean.id)
                         .withInt("src", goodsBean.src)

@@ -29,7 +29,7 @@ object MeiTuanUtils {
                         context,
                         "商品由三方提供，是否允许打开美团",
                         "取消", "确认",
-                        sure = {
+                        rightClick = {
                             openMeTuanApp(url, context)
                         }
                     )

@@ -82,7 +82,7 @@ class ClassifyResultActivity : BaseActivity<ClassifyResultViewModel, ActivityCla
         requestGoodsViewModel.goodsListRequest.observe(this) {
             // Results go to whichever adapter the list holds right now, so a response that comes
             // back after a layout switch fills the new adapter.
-            it.loadListData(findViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<GoodsBean, *>, loadSir, findViewById(R.id.refresh))
+            loadListData(it, findViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<GoodsBean, *>, loadSir, findViewById(R.id.refresh))
         }
         // Switching layout swaps the adapter, so the new adapter starts empty and a fresh search
         // must follow to fill it.

@@ -76,7 +76,7 @@ class FootPrintActivity : BaseActivity<FootPrintViewModel, ActivityFootprintBind
                 // a tap leaves it and hides every group's and item's buttons.
                 if ((findViewById<TitleBar>(R.id.title_bar).rightTitle == "完成")) {
                     findViewById<TitleBar>(R.id.title_bar).setRightTitle("管理")
-                    mViewModel.isVisibleControl().set(false)
+                    mViewModel.isVisibleControl.set(false)
 
                     for (index in footPrintAdapter.data.indices) {
                         footPrintAdapter.data[index].isShowBtn=false
@@ -90,7 +90,7 @@ class FootPrintActivity : BaseActivity<FootPrintViewModel, ActivityFootprintBind
                     // Entering manage mode turns on buttons for every group and every goods item
                     // inside it.
                     findViewById<TitleBar>(R.id.title_bar).setRightTitle("完成")
-                    mViewModel.isVisibleControl().set(true)
+                    mViewModel.isVisibleControl.set(true)
 
                     for (index in footPrintAdapter.data.indices) {
                         footPrintAdapter.data[index].isShowBtn=true
@@ -126,7 +126,7 @@ class FootPrintActivity : BaseActivity<FootPrintViewModel, ActivityFootprintBind
             footPrintAdapter.notifyDataSetChanged()
         }
 
-        footPrintAdapter.setChangeCheckedListener(object :
+        footPrintAdapter.changeCheckedListener = (object :
                 FootPrintParentAdapter.ChangeCheckedListener {
             override fun change() {
                 var isCheckNum = 0
@@ -204,7 +204,7 @@ class FootPrintActivity : BaseActivity<FootPrintViewModel, ActivityFootprintBind
             // In manage mode, newly loaded groups and goods get their buttons shown and copy the
             // select-all state, so rows that arrive while editing match the rows already on
             // screen.
-            if (mViewModel.isVisibleControl().get()) {
+            if (mViewModel.isVisibleControl.get()) {
 
                 for (b in it.listData){
                     b.isShowBtn=true
@@ -241,7 +241,7 @@ class FootPrintActivity : BaseActivity<FootPrintViewModel, ActivityFootprintBind
 
         findViewById<TextView>(R.id.cb_choose_all).isSelected=false
 
-        mViewModel.isVisibleControl().set(false)
+        mViewModel.isVisibleControl.set(false)
     }
 
     /**

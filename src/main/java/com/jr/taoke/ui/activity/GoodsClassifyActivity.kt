@@ -60,14 +60,14 @@ class GoodsClassifyActivity : BaseActivity<GoodsClassifyViewModel, ActivityGoods
         // Every row is rewritten, not only the tapped one, so the previous selection is cleared
         // and exactly one row stays selected.
         for (i in goodsClassifyAdapter.data.indices) {
-            goodsClassifyAdapter.data[i].selected = i == position
+            goodsClassifyAdapter.data[i].isSelected = i == position
         }
         // The whole list is refreshed because both the old and the new selected rows change.
         goodsClassifyAdapter.notifyDataSetChanged()
         // position must be a valid index into the first-level data.
         var categoryBean = goodsClassifyAdapter.data[position]
         // Replaces the sub-category list outright instead of appending to it.
-        goodsClassifySecondAdapter.setNewInstance(categoryBean.nodes)
+        goodsClassifySecondAdapter.setNewInstance(categoryBean.nodes.toMutableList())
     }
 
     override fun createObserver() {

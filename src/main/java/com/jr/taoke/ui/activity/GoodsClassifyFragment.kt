@@ -72,9 +72,9 @@ class GoodsClassifyFragment : BaseFragment<GoodsClassifyViewModel, FragmentGoods
     internal fun chooseSecond(position: Int) {
         for (item in 0 until goodsClassifyAdapter.data.size) {
             if (item == position) {
-                (goodsClassifyAdapter.data[item] as GoodsCategoryBean.GoodsCategoryBeanItem).selected = true
+                (goodsClassifyAdapter.data[item] as GoodsCategoryBean.GoodsCategoryBeanItem).isSelected = true
             } else {
-                (goodsClassifyAdapter.data[item] as GoodsCategoryBean.GoodsCategoryBeanItem).selected = false
+                (goodsClassifyAdapter.data[item] as GoodsCategoryBean.GoodsCategoryBeanItem).isSelected = false
             }
         }
         // Every item's selected flag may have changed, so the whole list is redrawn rather than
@@ -84,7 +84,7 @@ class GoodsClassifyFragment : BaseFragment<GoodsClassifyViewModel, FragmentGoods
         val model = (goodsClassifyAdapter.data[position] as GoodsCategoryBean.GoodsCategoryBeanItem)
         // Shows the nodes of the chosen category in the second list. An index outside the first
         // adapter's data throws here, so callers pass only positions that exist.
-        goodsClassifySecondAdapter.setNewInstance((goodsClassifyAdapter.data[position] as GoodsCategoryBean.GoodsCategoryBeanItem).nodes)
+        goodsClassifySecondAdapter.setNewInstance((goodsClassifyAdapter.data[position] as GoodsCategoryBean.GoodsCategoryBeanItem).nodes.toMutableList())
     }
 
     override fun createObserver() {

@@ -26,7 +26,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jr.basic.AppUtils
 import com.jr.basic.base.BaseActivity
@@ -93,12 +92,12 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
 
 
     //status
-    private var goodsLoadSirService: LoadService<Any>? = null
+    internal var goodsLoadSirService: LoadService<Any>? = null
     private var goodsLoadSir: LoadSir? = null
 
     //adapter
     private var goodsGridAdapter = GoodsGridAdapter()
-    private var goodsDetailsAdapter = GoodsDetailsAdapter()
+    internal var goodsDetailsAdapter = GoodsDetailsAdapter()
 
     //viewModel
     private val requestGoodsDetailsViewModel by viewModels<RequestGoodsDetailsViewModel>()
@@ -109,7 +108,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
 
     override fun layoutId() = R.layout.activity_goods_details
 
-    private var goodsBannerAdapter2 = GoodsBannerAdapter2()
+    internal var goodsBannerAdapter2 = GoodsBannerAdapter2()
     private var bannerIndex = 0
 
     var isCanCollect = true
@@ -179,7 +178,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
 
         // The listener is attached only if the player already exists when the list is set up. A
         // null player skips it.
-        playerService.player?.addListener(PlayerEventListener(this))
+        playerService.player?.addListener(GoodsDetailsActivityInitRv4(this))
 
         playVideo()
     }
@@ -252,8 +251,8 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
             goodsBean?.collect = requestCollectionViewModel.isCollection.value == true
             eventViewModel.changeCollect.postValue(goodsBean)
         })
-        requestGoodsDetailsViewModel.goodsDetailsRequest.observe(this, GoodsDetailsRequestObserver(this))
-        appViewModel.userinfo.observe(this, UserInfoObserver)
+        requestGoodsDetailsViewModel.goodsDetailsRequest.observe(this, GoodsDetailsActivityCreateObserver3(this))
+        appViewModel.userinfo.observe(this, GoodsDetailsActivityCreateObserver4)
         eventViewModel.ppdCheckAuth.observeInActivity(this, Observer {
             mViewModel.ppdIsCheckAuth.set(it)
         })
@@ -277,13 +276,13 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
          * 收藏
          */
         fun collection() {
-            AppUtils.isLogin { CollectionAction(this).invoke() }
+            AppUtils.isLogin { CollectionAction(this@GoodsDetailsActivity).invoke() }
         }
 
         // 分享
         fun share() {
             mViewModel.goodsDetails.get()?.let {
-                this@GoodsDetailsActivity.share(it)
+                share(this@GoodsDetailsActivity, it)
             }
         }
 
@@ -292,7 +291,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
          */
         fun buy() {
             mViewModel.goodsDetails.get()?.let {
-                AppUtils.isLogin { BuyAction(it, this).invoke() }
+                AppUtils.isLogin { BuyAction(it, this@GoodsDetailsActivity).invoke() }
             }
         }
 
@@ -479,7 +478,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
         // When offline, an extra refresh is posted until after the refresh layout has been laid
         // out, in addition to the immediate one below.
         if (!NetworkUtils.isConnected()) {
-            findViewById<SmartRefreshLayout>(R.id.refresh).post(RefreshAfterLayout(this))
+            findViewById<SmartRefreshLayout>(R.id.refresh).post(GoodsDetailsActivityInitData1(this))
         }
         refresh()
     }
@@ -492,7 +491,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
         immersionBar.statusBarDarkFont(true)
         immersionBar.init()
         // 滚动监听
-        findViewById<RecyclerViewAtViewPager2>(R.id.rv_goods).addOnScrollListener(GoodsScrollListener(this))
+        findViewById<RecyclerViewAtViewPager2>(R.id.rv_goods).addOnScrollListener(GoodsDetailsActivityInitTitle2(this))
     }
 
     /**
@@ -509,22 +508,11 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
     }
 
     /**
-     * The auth flag is captured before the user info is refreshed. Its old value tells a
-     * first-time authorization apart from an already authorized user.
+     * Asks for the PDD record link; an empty url means the authorization went through, and the
+     * user info is refreshed.
      */
     private fun guideAuthResult() {
-        request({
-            val oRation = UserPreHelper.userInfo.pddAuth
-            // 更新用户信息
-            val response = AppPreHelper.kinScene.refreshUserInfo()
-            if (response.errorCode == 0) {
-                if (!oRation) {
-                    ToastUtils.showShort("授权成功")
-                } else {
-                    ToastUtils.showShort("请保存好邀请码")
-                }
-            }
-        }, {})
+        request({ goodsDetailsActivityOnResume1() }, GoodsDetailsActivityOnResume2)
     }
 
     override fun onResume() {

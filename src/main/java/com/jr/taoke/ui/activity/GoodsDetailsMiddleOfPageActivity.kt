@@ -342,7 +342,7 @@ class GoodsDetailsMiddleOfPageActivity :
                     val playView = adapter.getViewByPosition(i, R.id.play_view) as PlayerView
                     playerService = PlayerService(this)
                     playerService?.init(playView)
-                    goodsDetailsMiddleAdapter.setPlayerService(playerService!!)
+                    goodsDetailsMiddleAdapter.playerService = playerService!!
                     playerService?.let {
                         val buildMediaSource = it.buildMediaSource(Uri.parse(goodsBean.video))
                         it.prepare(buildMediaSource,true,false)

@@ -262,7 +262,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
          */
         fun delete() {
             //删除搜索历史
-            UserPreHelper.setGoodsSearchHistoryList(arrayListOf())
+            UserPreHelper.goodsSearchHistoryList = arrayListOf()
         }
 
         fun clear() {

@@ -21,7 +21,7 @@ class GoodsClassifySecondAdapter : BaseAdapter<Node>(R.layout.layout_item_classi
         val adapter = GoodsThirdAdapter()
         holder.itemView.rv_third.adapter = adapter
         holder.itemView.rv_third.layoutManager = GridLayoutManager(context, 3)
-        adapter.setNewInstance(itemData.nodes)
+        adapter.setNewInstance(itemData.nodes.toMutableList())
 
         // The click listener's adapter data is cast to Node2, so the child list must contain only
         // Node2 items; the tapped item's id and keyword open the classify result screen.

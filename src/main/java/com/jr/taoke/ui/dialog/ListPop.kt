@@ -31,10 +31,10 @@ class ListPop(
         // matches, all items are cleared and there is no scroll.
         for (item in list.indices) {
             if (chooseCateId == list[item].cateId){
-                list[item].checked = true
+                list[item].isChecked = true
                 findViewById<RecyclerView>(R.id.rv).scrollToPosition(item)
             }else{
-                list[item].checked = false
+                list[item].isChecked = false
             }
         }
 
@@ -45,9 +45,9 @@ class ListPop(
             for (item in list.indices) {
                 if (position == item){
                     findViewById<RecyclerView>(R.id.rv).scrollToPosition(position)
-                    adapter.data[position].checked = true
+                    adapter.data[position].isChecked = true
                 }else{
-                    adapter.data[item].checked = false
+                    adapter.data[item].isChecked = false
                 }
             }
 

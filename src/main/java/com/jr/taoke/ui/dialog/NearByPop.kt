@@ -33,17 +33,17 @@ class NearByPop(
         for (i in list.indices) {
             // This rewrites every checked flag, so any selection left over from an earlier popup
             // over the same list is cleared.
-            list[i].checked = chooseCateId == list[i].cityId
+            list[i].isChecked = chooseCateId == list[i].cityId
             if (chooseCateId == list[i].cityId) {
                 findViewById<RecyclerView>(R.id.rv_address)
                     .scrollToPosition(i)
                 for (j in list[i].child.indices) {
                     if (chooseCateChildId == list[i].child[j].cateId) {
-                        list[i].child[j].checked = true
+                        list[i].child[j].isChecked = true
                         findViewById<RecyclerView>(R.id.rv_distance)
                             .scrollToPosition(j)
                     } else {
-                        list[i].child[j].checked = false
+                        list[i].child[j].isChecked = false
                     }
                 }
                 // The right list stays empty unless some district's cityId equals chooseCateId.
@@ -53,14 +53,14 @@ class NearByPop(
                 // Unselected districts get their children cleared too, so switching districts
                 // never shows a stale check.
                 for (j in list[i].child.indices) {
-                    list[i].child[j].checked = false
+                    list[i].child[j].isChecked = false
                 }
             }
         }
         adapter.setNewInstance(list)
         adapter.setOnItemClickListener { _, _, position ->
             for (i in adapter.data.indices) {
-                adapter.data[i].checked = (position == i)
+                adapter.data[i].isChecked = (position == i)
             }
             adapter.notifyDataSetChanged()
             // The district is captured here because the child listener reads districtInfo when a
@@ -71,7 +71,7 @@ class NearByPop(
         popDistanceAdapter.setOnItemClickListener { _, _, position ->
             for (i in popDistanceAdapter.data.indices) {
                 //相同 选中
-                popDistanceAdapter.data[i].checked = (position == i)
+                popDistanceAdapter.data[i].isChecked = (position == i)
             }
             popDistanceAdapter.notifyDataSetChanged()
             // The callback runs before dismiss, so the flags are already updated when it is

@@ -20,7 +20,7 @@ class ScreenPop(
         // Entries are checked when their cateId equals chooseCateId. With no match, nothing is
         // checked.
         for (i in list.indices) {
-            list[i].checked =
+            list[i].isChecked =
                 chooseCateId == list[i].cateId
         }
         val popListAdapter = PopScreenAdapter(list)
@@ -29,7 +29,7 @@ class ScreenPop(
         findViewById<TagFlowLayout>(R.id.tag_flow).setOnTagClickListener { _, position, _ ->
             for (i in list.indices) {
                 //相同 选中
-                list[i].checked =
+                list[i].isChecked =
                     (i == position)
             }
             popListAdapter.notifyDataChanged()

@@ -172,7 +172,7 @@ class GoodsDetailsMiddleOfPageFragment : BaseFragment<GoodsDetailsMiddleOfPageIt
      */
     private fun playVideo() {
         playerService?.let {
-            goodsBannerAdapter2.setPlayerService(it)
+            goodsBannerAdapter2.playerService = it
             goodsBannerAdapter2.addChildClickViewIds(R.id.iv_play)
             goodsBannerAdapter2.setOnItemChildClickListener { _, view, i ->
                 val viewByPosition = goodsBannerAdapter2.getViewByPosition(0, R.id.iv_play)
@@ -203,10 +203,10 @@ class GoodsDetailsMiddleOfPageFragment : BaseFragment<GoodsDetailsMiddleOfPageIt
         when (mViewModel.goodsDetails.get()?.src) {
             // Source 1 needs tbAuth and source 3 needs pddAuth, each with a non-empty invite code,
             // before sharing; any other source shares at once.
-            1 -> if (UserPreHelper.getUserInfo().tbAuth && !StringUtils.isEmpty(UserPreHelper.getUserInfo().inviteCode)) {
+            1 -> if (UserPreHelper.userInfo.tbAuth && !StringUtils.isEmpty(UserPreHelper.userInfo.inviteCode)) {
                 mDatabind.click?.share()
             }
-            3 -> if (UserPreHelper.getUserInfo().pddAuth && !StringUtils.isEmpty(UserPreHelper.getUserInfo().inviteCode)) {
+            3 -> if (UserPreHelper.userInfo.pddAuth && !StringUtils.isEmpty(UserPreHelper.userInfo.inviteCode)) {
                 mDatabind.click?.share()
             }
             else -> mDatabind.click?.share()

@@ -53,7 +53,8 @@ class GoodsListFragment : BaseFragment<GoodsListViewModel, FragmentGoodsListBind
         // loadNestedListData feeds results into the adapter and refresh layout, and its trailing
         // block retries with a full refresh.
         requestGoodsViewModel.goodsListRequest.observe(this) { state ->
-            state.loadNestedListData(
+            loadNestedListData(
+                state,
                 goodsVerticalAdapter,
                 loadSir,
                 mDatabind.refresh
@@ -65,7 +66,7 @@ class GoodsListFragment : BaseFragment<GoodsListViewModel, FragmentGoodsListBind
     override fun initRv() {
         super.initRv()
 
-        mDatabind.rv.addItemDecoration(GoodsGridItemDecoration(isDewu = false, isVertical = true))
+        mDatabind.rv.addItemDecoration(GoodsGridItemDecoration(false, true))
         mDatabind.rv.adapter = goodsVerticalAdapter
         goodsVerticalAdapter.setOnItemClickListener { _, _, position -> toDetails(position) }
         // The second registration replaces the first, so each item click navigates once.

@@ -84,9 +84,9 @@ class GoodsSearchListFragment : BaseFragment<SearchResultViewModel,FragmentGoods
     override fun lazyLoadData() {
         // Platform 3 prompts a logged-in user without PDD authorisation to authorise, but the
         // first page is still requested either way.
-        if (UserPreHelper.isLogin() && mViewModel.platformType.get() == 3){
-            if (!UserPreHelper.getUserInfo().pddAuth){
-                requireContext().showPDDAuthDialog()
+        if (UserPreHelper.isLogin && mViewModel.platformType.get() == 3){
+            if (!UserPreHelper.userInfo.pddAuth){
+                showPDDAuthDialog(requireContext())
             }
         }
         refresh()
@@ -162,7 +162,7 @@ class GoodsSearchListFragment : BaseFragment<SearchResultViewModel,FragmentGoods
         // The adapter is looked up at delivery time because it changes when the layout is toggled;
         // results go to whichever adapter is currently attached.
         requestGoodsViewModel.goodsListRequest.observe(this, { resultState ->
-            resultState.loadListData(requireView().findViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<GoodsBean, *>,loadSir,requireView().findViewById(R.id.refresh))
+            loadListData(resultState, requireView().findViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<GoodsBean, *>,loadSir,requireView().findViewById(R.id.refresh))
         })
 
         mViewModel.isTMall.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
@@ -225,7 +225,7 @@ class GoodsSearchListFragment : BaseFragment<SearchResultViewModel,FragmentGoods
         // callback swaps both later.
         requireView().findViewById<RecyclerView>(R.id.rv).layoutManager = StaggeredGridLayoutManager(1,RecyclerView.VERTICAL)
         requireView().findViewById<RecyclerView>(R.id.rv).addItemDecoration(GoodsGridItemDecoration(false,true))
-        goodsGridAdapter.setShowShopName(true)
+        goodsGridAdapter.showShopName = true
         requireView().findViewById<RecyclerView>(R.id.rv).adapter  = goodsVerticalAdapter
         goodsVerticalAdapter.setOnItemClickListener { adapter, _, position ->
             toDetails(position)

@@ -31,7 +31,7 @@ class GoodsDetailsMiddleOfPageItemViewModel : BaseViewModel() {
             return if (goodsDetailsData != null) {
                 // The 1.3f and false arguments go to toPriceBoth; returns null until details are
                 // set.
-                toPriceBoth(goodsDetailsData.rebateAmount, 1.3f, false)
+                goodsDetailsData.rebateAmount.toPriceBoth(1.3f, false)
             } else {
                 null
             }
@@ -43,7 +43,7 @@ class GoodsDetailsMiddleOfPageItemViewModel : BaseViewModel() {
         override fun get(): SpannedString? {
             val goodsDetailsData = goodsDetails.get()
             return if (goodsDetailsData != null) {
-                toPriceBoth(goodsDetailsData.buyEconomy, 1.3f, false)
+                goodsDetailsData.buyEconomy.toPriceBoth(1.3f, false)
             } else {
                 null
             }
@@ -70,7 +70,7 @@ class GoodsDetailsMiddleOfPageItemViewModel : BaseViewModel() {
             override fun get(): SpannedString? {
                 val goodsDetailsData = goodsDetails.get()
                 return if (goodsDetailsData != null) {
-                    toPrice19(goodsDetailsData.actualPrice)
+                    goodsDetailsData.actualPrice.toPrice19()
                 } else {
                     null
                 }
@@ -82,7 +82,7 @@ class GoodsDetailsMiddleOfPageItemViewModel : BaseViewModel() {
         override fun get(): SpannedString? {
             val goodsDetailsData = goodsDetails.get()
             return if (goodsDetailsData != null) {
-                toPrice19(goodsDetailsData.couponAmount)
+                goodsDetailsData.couponAmount.toPrice19()
             } else {
                 null
             }

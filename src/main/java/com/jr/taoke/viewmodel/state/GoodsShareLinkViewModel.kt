@@ -30,7 +30,7 @@ class GoodsShareLinkViewModel : BaseViewModel() {
     var couponPrice = StringObservableField()
 
     //用户头像
-    var userHead = StringObservableField(UserPreHelper.getUserInfo().picture)
+    var userHead = StringObservableField(UserPreHelper.userInfo.picture)
 
     //用户头像圆角
     var userHeadRound = IntObservableField(3)

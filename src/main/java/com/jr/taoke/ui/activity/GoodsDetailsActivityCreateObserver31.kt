@@ -1,0 +1,21 @@
+package com.jr.taoke.ui.activity
+
+import com.jr.basic.data.model.bean.goods.GoodsBean
+
+/**
+ * The goods details arrived: the page shows them (prices, collect state, detail pictures), builds
+ * the banner, starts the coupon countdown and shares when the route asked for it.
+ */
+class GoodsDetailsActivityCreateObserver31 constructor(private val activity: GoodsDetailsActivity) :
+    (GoodsBean) -> Unit {
+
+    override fun invoke(it: GoodsBean) {
+        activity.goodsLoadSirService?.showSuccess()
+        activity.mViewModel.goodsDetails.set(it)
+        activity.mViewModel.isCollection.set(it.collect)
+        activity.goodsDetailsAdapter.setList(it.detailPics)
+        activity.setBanner(it)
+        activity.countDown(it)
+        activity.share()
+    }
+}
