@@ -481,17 +481,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 6 leaves room for more entries than the five put below.
+     * Capacity 6: the six ids below.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
-      // Id-to-name pairs. Any id that is not listed, such as 5, converts to null.
+      // Id-to-name pairs, the same as BR's.
       sKeys.put(0, "_all");
-      sKeys.put(1, "back");
-      sKeys.put(2, "viewModel");
-      sKeys.put(3, "title");
-      sKeys.put(4, "click");
+      sKeys.put(1, "viewModel");
+      sKeys.put(2, "click");
+      sKeys.put(3, "back");
+      sKeys.put(4, "title");
+      sKeys.put(5, "rightText");
     }
   }
 

@@ -3,8 +3,9 @@ package com.jr.taoke.ui.activity
 import com.jr.basic.data.model.bean.goods.GoodsBean
 
 /**
- * The goods details arrived: the page shows them (prices, collect state, detail pictures), builds
- * the banner, starts the coupon countdown and shares when the route asked for it.
+ * The goods details arrived: the page shows them (prices, collect state, detail pictures) with the
+ * bottom bar (collect, share, buy), builds the banner, starts the coupon countdown and shares when
+ * the route asked for it.
  */
 class GoodsDetailsActivityCreateObserver31 constructor(private val activity: GoodsDetailsActivity) :
     (GoodsBean) -> Unit {
@@ -13,6 +14,7 @@ class GoodsDetailsActivityCreateObserver31 constructor(private val activity: Goo
         activity.goodsLoadSirService?.showSuccess()
         activity.mViewModel.goodsDetails.set(it)
         activity.mViewModel.isCollection.set(it.collect)
+        activity.mViewModel.isVisibleOption.set(true)
         activity.goodsDetailsAdapter.setList(it.detailPics)
         activity.setBanner(it)
         activity.countDown(it)
