@@ -2,6 +2,7 @@ package com.jr.taoke.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.Observable
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jr.basic.AppUtils
 import com.jr.basic.base.BaseFragment
@@ -49,8 +50,8 @@ class GoodsLinkShareFragment : BaseFragment<GoodsShareLinkViewModel, FragmentGoo
 
         mViewModel.goodsDetails.observe(this) {
             mViewModel.couponPrice.set("券后价¥${it.actualPrice.fenToYuan()}")
-            // The show parameter applies only when src is 1, and it follows isIncludeLink as read
-            // when the details arrive; toggling afterwards does not rebuild the link.
+            // The show parameter applies only when src is 1, and it follows isIncludeLink (the
+            // callback below rebuilds the link when the box is toggled).
             if (it.src == 1) {
                 mViewModel.visibleLink.set(View.VISIBLE)
                 mViewModel.shareLink.set(AppUtils.urlModel(it.shareH5) + "&show=${if (mViewModel.isIncludeLink.get()) "1" else "0"}")
@@ -63,6 +64,13 @@ class GoodsLinkShareFragment : BaseFragment<GoodsShareLinkViewModel, FragmentGoo
             if (it.images.size != 0)
                 mViewModel.goodsCover.set(it.images[0])
         }
+        mViewModel.isIncludeLink.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                mViewModel.goodsDetails.value?.takeIf { it.src == 1 }?.let {
+                    mViewModel.shareLink.set(AppUtils.urlModel(it.shareH5) + "&show=${if (mViewModel.isIncludeLink.get()) "1" else "0"}")
+                }
+            }
+        })
     }
 
     /**点击事件定义**/
