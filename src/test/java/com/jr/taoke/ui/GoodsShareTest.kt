@@ -65,7 +65,7 @@ class GoodsShareTest {
         }
         val sheet = basePop as GoodsShareDialog
         val text = sheet.findViewById<TextView>(R.id.tv_txt).text.toString()
-        assertTrue(text, text.startsWith("【京东电饭煲】\n【价格】299.00元\n【券后价】199.00元") || text.startsWith("【京东电饭煲】"))
+        assertTrue(text, text.startsWith("【京东电饭煲】\n【价格】"))
         val tab = sheet.findViewById<TabLayout>(R.id.tab)
         assertEquals(listOf("分享商品", "快捷链接"),
             (0 until tab.tabCount).map { tab.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_title).text.toString() })
