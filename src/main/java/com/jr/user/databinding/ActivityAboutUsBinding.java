@@ -88,6 +88,6 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_about_us.
-        return bind(component, view, R.layout.activity_about_us);
+        return (ActivityAboutUsBinding)bind(component, view, R.layout.activity_about_us);
     }
 }

@@ -107,6 +107,6 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
     public static ActivityAccountSecurityBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of activity_account_security.
-        return bind(component, view, R.layout.activity_account_security);
+        return (ActivityAccountSecurityBinding)bind(component, view, R.layout.activity_account_security);
     }
 }

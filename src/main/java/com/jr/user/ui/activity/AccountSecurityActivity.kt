@@ -73,7 +73,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityViewModel, ActivityA
             }else{
                 // Tapping an already-authorised row asks for confirmation before revoking; the
                 // revoke request runs only from the dialog's confirm block.
-                showMessage(this@AccountSecurityActivity, "确认是否取消淘宝授权?",block = {
+                showMessage("确认是否取消淘宝授权?", leftClick = {
                     requestUserViewModel.cancelTaobaoAuth()
                 })
             }
@@ -99,7 +99,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityViewModel, ActivityA
                     })
                 }
             }else{
-                showMessage(this@AccountSecurityActivity, "确认是否取消支付宝授权?",block = {
+                showMessage("确认是否取消支付宝授权?", leftClick = {
                     requestUserViewModel.cancelZFBAuth()
                 })
             }
@@ -108,7 +108,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityViewModel, ActivityA
             if(!mViewModel.isAuthWX.get()){
                 requestLoginViewModel.wxAuth()
             }else{
-                showMessage(this@AccountSecurityActivity, "确认是否取消微信授权?",block = {
+                showMessage("确认是否取消微信授权?", leftClick = {
                     requestUserViewModel.cancelWXAuth()
                 })
             }

@@ -93,7 +93,7 @@ class BindBCActivity : BaseActivity<BindBCViewModel, ActivityBindBcBinding>() {
         requestCommonViewModel.bankList.observe(this, Observer { resultState ->
             parseState(resultState, {
                 mViewModel.bankList = it
-                chooseBankDialog(this, it, mViewModel.chooseBank) {
+                chooseBankDialog(this, it ?: return@parseState, mViewModel.chooseBank) {
                     mViewModel.chooseBank = it
                     mViewModel.bankName.set(it.name)
                 }
@@ -142,7 +142,7 @@ class BindBCActivity : BaseActivity<BindBCViewModel, ActivityBindBcBinding>() {
 
         fun sendCode() {
             // Sends the code to the cached user's phone, not to an entered number.
-            requestLoginViewModel.sendCode(UserPreHelper.getUserInfo().phone, 11)
+            requestLoginViewModel.sendCode(UserPreHelper.userInfo.phone, 11)
         }
 
         var start: CountDownTimer? = null

@@ -90,7 +90,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                     val mimeType = com.jr.basic.utils.FileUtils.getMimeType(filePath)
                     // Without a MIME type no upload path is requested and the pick is ignored.
                     if (mimeType != null) {
-                        val arrayListOf = arrayListOf<String?>(mimeType)
+                        val arrayListOf = arrayListOf<String>(mimeType)
                         requestUserViewModel.getUpdatePath(arrayListOf) {
                             it.forEach { url ->
                                 val parse = Uri.parse(url)
@@ -123,7 +123,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                                         // have shifted while the upload ran.
                                         if (picChooseAdapter.data[i].path == filePath) {
                                             picChooseAdapter.data[i].url = str
-                                            picChooseAdapter.data[i].isUpdating = false
+                                            picChooseAdapter.data[i].updating = false
                                         }
                                     }
                                     picChooseAdapter.notifyDataSetChanged()

@@ -76,7 +76,7 @@ class InviteFriendActivity :
             // user's code.
             mViewModel.link.set(
                 posters[0].posterCopy.replace(
-                    "{inviteCode}", UserPreHelper.getUserInfo().inviteCode
+                    "{inviteCode}", UserPreHelper.userInfo.inviteCode
                 )
             )
         }
@@ -84,7 +84,7 @@ class InviteFriendActivity :
             override fun onPageSelected(position: Int) {
                 mViewModel.link.set(
                     posters[position].posterCopy.replace(
-                        "{inviteCode}", UserPreHelper.getUserInfo().inviteCode
+                        "{inviteCode}", UserPreHelper.userInfo.inviteCode
                     )
                 )
                 // The page view is found by the tag equal to its position, so the adapter must tag
@@ -128,7 +128,7 @@ class InviteFriendActivity :
          * silently.
          */
         fun sharePoster() {
-            saveBitmap(this@InviteFriendActivity,
+            this@InviteFriendActivity.saveBitmap(
                 this@InviteFriendActivity,
                 ConvertUtils.view2Bitmap(itemView),
                 { ShareUtils.shareSystem(arrayListOf(it)) },

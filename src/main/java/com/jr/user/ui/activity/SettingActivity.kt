@@ -47,9 +47,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
         //退出登录
         fun loginOut() {
-            // The logout call is wired to the negative-button slot, so the button order given here
-            // decides which label triggers it.
-            showMessage("确定退出登录吗", "退出", "取消", negativeButtonMethod = {AppUtils.loginOut() })
+            // The logout call is wired to the left button, which carries the "退出" label here.
+            showMessage("确定退出登录吗", "退出", "取消", leftClick = {AppUtils.loginOut() })
 
         }
 
@@ -84,7 +83,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             // back, so the toast and size reset reflect the image result alone.
             CacheUtils.clearCookie()
             CacheDiskStaticUtils.clear()
-            ImageManager.cleanAllCache(this@SettingActivity, callBack = {
+            ImageManager.cleanAllCache(this@SettingActivity, onClearListener = {
                 if (it) {
                     toast("清理完成")
                     // The displayed size is reset by hand rather than recomputed after clearing.

@@ -36,16 +36,16 @@ class PosterBannerAdapter : BaseBannerAdapter<InvitePosterBean.Poster>()  {
             val codeBitmap = CodeUtils.createQRCode(qrMsg, dp2px(holder.itemView.context, 64))
             holder.findViewById<ImageView>(R.id.iv_code).setImageBitmap(codeBitmap)
             //邀请码
-            holder.findViewById<TextView>(R.id.tv_invite_code).text = "邀请码："+ UserPreHelper.getUserInfo().inviteCode
+            holder.findViewById<TextView>(R.id.tv_invite_code).text = "邀请码："+ UserPreHelper.userInfo.inviteCode
             // An empty invite code hides the whole info block, even though the label above was
             // already filled.
-            if(StringUtils.isEmpty(UserPreHelper.getUserInfo().inviteCode)){
+            if(StringUtils.isEmpty(UserPreHelper.userInfo.inviteCode)){
                 holder.findViewById<LinearLayout>(R.id.ll_info).visibility = View.GONE
             }else{
                 holder.findViewById<LinearLayout>(R.id.ll_info).visibility = View.VISIBLE
             }
             //头像
-            ImageManager.loadCircleImage(holder.itemView.context,UserPreHelper.getUserInfo().picture,holder.findViewById<ImageView>(R.id.iv_head))
+            ImageManager.loadCircleImage(holder.itemView.context,UserPreHelper.userInfo.picture,holder.findViewById<ImageView>(R.id.iv_head))
             holder.itemView.findViewById<ConstraintLayout>(R.id.cl_child).tag=position.toString()
             //仅在首次绑定时发送一次事件
             if(times==0){

@@ -175,7 +175,7 @@ class MyWalletFragment : BaseFragment<MyWalletViewModel, FragmentMyWalletBinding
                         .withString("date", mViewModel.balanceBean.date)
                         .withString(
                             "type",
-                            if (type == 0) "支付宝" else UserPreHelper.getUserInfo().bankCardName
+                            if (type == 0) "支付宝" else UserPreHelper.userInfo.bankCardName
                         )
                         .navigation()
                     // Clearing the amount also disables the button through the callback above.

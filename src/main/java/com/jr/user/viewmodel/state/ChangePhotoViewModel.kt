@@ -15,14 +15,14 @@ class ChangePhotoViewModel: BaseViewModel() {
      * The stored number is read once, when this view model is built, so it does not follow a later
      * change to the cached user info.
      */
-    var oldPhone= StringObservableField(UserPreHelper.getUserInfo().phone)
+    var oldPhone= StringObservableField(UserPreHelper.userInfo.phone)
     var isSendText= BooleanObservableField(true)
 
     var nowPhone= StringObservableField()
     /**
      * This is the masked form for display, while oldPhone keeps the full number.
      */
-    var phoneShow= StringObservableField(hidePhoneNum(UserPreHelper.getUserInfo().phone))
+    var phoneShow= StringObservableField(hidePhoneNum(UserPreHelper.userInfo.phone))
     var verificationCode = StringObservableField()
     val countDownStr = StringObservableField("获取验证码")
     var isCountDownEnd = BooleanObservableField(true)

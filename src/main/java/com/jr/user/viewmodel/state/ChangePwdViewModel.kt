@@ -16,7 +16,7 @@ class ChangePwdViewModel: BaseViewModel() {
      * The stored number is read once, when this view model is built, and it is not refreshed
      * afterwards.
      */
-    var oldPhone= StringObservableField(UserPreHelper.getUserInfo().phone)
+    var oldPhone= StringObservableField(UserPreHelper.userInfo.phone)
     var isSendText= BooleanObservableField(true)
 
     var nowPhone= StringObservableField()
@@ -25,7 +25,7 @@ class ChangePwdViewModel: BaseViewModel() {
     /**
      * This masked copy is for display, while oldPhone keeps the full number.
      */
-    var phoneShow= StringObservableField(hidePhoneNum(UserPreHelper.getUserInfo().phone))
+    var phoneShow= StringObservableField(hidePhoneNum(UserPreHelper.userInfo.phone))
     var verificationCode = StringObservableField()
     val countDownStr = StringObservableField("获取验证码")
     var isCountDownEnd = BooleanObservableField(true)
