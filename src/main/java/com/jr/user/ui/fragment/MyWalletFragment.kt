@@ -163,7 +163,7 @@ class MyWalletFragment : BaseFragment<MyWalletViewModel, FragmentMyWalletBinding
             }
             // amount is sent in fen
             requestUserViewModel.userCash(
-                mViewModel.money.get().toDouble() * 100,
+                mViewModel.money.get().toBigDecimal().movePointRight(2).toDouble(),
                 1,
                 type,
                 {
