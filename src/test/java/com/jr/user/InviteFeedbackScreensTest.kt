@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.user.UserInfoBean
 import com.jr.testing.descendants
@@ -13,6 +14,7 @@ import com.jr.user.ui.activity.FeedbackActivity
 import com.jr.user.ui.activity.InviteFriendActivity
 import com.jr.user.ui.activity.MyActivityActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +75,26 @@ class InviteFeedbackScreensTest : ScreenTest() {
         root.shown("提交").tap()
         waitUntil { screen.isFinishing }
         assertTrue(requests.to("api/app/v1/user/feedback").single().endsWith("content=扫码以后页面一直在转圈加载&image=${server.url}fb/1.png"))
+    }
+
+    @Test
+    fun feedbackTakesThreePicturesAtMost() {
+        grantPhotoPermissions()
+        server = backend("api/app/v1/common/uploadUrl" to """["{server}fb/1.png"]""")
+        val screen = open<FeedbackActivity>("/user/feedBack")
+        val pictures = screen.findViewById<RecyclerView>(R.id.rv_pic)
+        fun addSlot() = pictures.descendants().firstOrNull { it.id == R.id.iv_del && !it.isShown }
+            ?.let { (it.parent as View).findViewById<View>(R.id.iv_choose) }
+        repeat(3) { n ->
+            addSlot()!!.tap()
+            pickPicture(screen, "pic$n.png")
+            waitUntil { requests.to("fb/1.png").size == n + 1 }
+        }
+        waitUntil { pictures.childCount == 3 }
+        assertNull(addSlot())
+
+        pictures.getChildAt(0).findViewById<View>(R.id.iv_del).tap()
+        waitUntil { pictures.childCount == 3 && addSlot() != null }
     }
 
     @Test

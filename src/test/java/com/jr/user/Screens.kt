@@ -9,9 +9,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import androidx.lifecycle.MutableLiveData
 import com.jr.basic.base.appViewModel
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.message.NoticeBean
@@ -129,6 +129,10 @@ fun backend(vararg data: Pair<String, String>): StandInServer {
 fun View.shows(text: String): Boolean =
     descendants().any { it is TextView && it.isShown && it.text.toString() == text }
 
+/** The shown text view below this one that reads [text]. */
+fun View.shown(text: String): TextView =
+    descendants().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+
 /** A logged-in user (小明, 13800001234); after each test the stand-in stops and popups, user and ARouter are reset. */
 abstract class ScreenTest {
     lateinit var server: StandInServer
@@ -155,7 +159,3 @@ abstract class ScreenTest {
         ARouter.getInstance().destroy()
     }
 }
-
-/** The shown text view below this one that reads [text]. */
-fun View.shown(text: String): TextView =
-    descendants().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }

@@ -37,6 +37,9 @@ class SettingScreensTest : ScreenTest() {
         assertTrue(root.shows("2023-11-15"))
         assertTrue(root.shows("4KB"))
 
+        root.findViewById<View>(R.id.cl_info).tap()
+        assertEquals(SettingInfoActivity::class.java.name, nextStarted()?.component?.className)
+
         root.findViewById<TextView>(R.id.tv_right_btn).tap()
         waitUntil { root.shows("0KB") }
 
@@ -46,10 +49,13 @@ class SettingScreensTest : ScreenTest() {
     }
 
     @Test
-    fun settingInfoUploadsTheChosenAvatarAndSetsIt() {
+    fun settingInfoOpensTheNicknameAndUploadsTheChosenAvatar() {
         grantPhotoPermissions()
         server = backend("api/app/v1/common/uploadUrl" to """["{server}head/1.png?sign=abc"]""", "api/app/v1/user/edit" to "\"ok\"")
         val screen = open<SettingInfoActivity>("/user/settingInfo")
+        (screen.window.decorView.shown("昵称").parent as View).tap()
+        assertEquals(NickNameActivity::class.java.name, nextStarted()?.component?.className)
+
         (screen.findViewById<TextView>(R.id.tv_left).parent as View).tap()
         pickPicture(screen)
         waitUntil { requests.to("api/app/v1/user/info").isNotEmpty() }
