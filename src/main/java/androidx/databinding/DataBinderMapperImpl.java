@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jr.message.DataBinderMapperImpl());
     addMapper(new com.jr.business_school.DataBinderMapperImpl());
     addMapper(new com.jr.taoke.DataBinderMapperImpl());
+    addMapper(new com.jr.user.DataBinderMapperImpl());
   }
 }

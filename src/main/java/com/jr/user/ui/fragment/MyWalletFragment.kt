@@ -163,7 +163,7 @@ class MyWalletFragment : BaseFragment<MyWalletViewModel, FragmentMyWalletBinding
             }
             // amount is sent in fen
             requestUserViewModel.userCash(
-                mViewModel.money.get().toDouble() * 100,
+                mViewModel.money.get().toBigDecimal().movePointRight(2).toDouble(),
                 1,
                 type,
                 {
@@ -175,7 +175,7 @@ class MyWalletFragment : BaseFragment<MyWalletViewModel, FragmentMyWalletBinding
                         .withString("date", mViewModel.balanceBean.date)
                         .withString(
                             "type",
-                            if (type == 0) "支付宝" else UserPreHelper.getUserInfo().bankCardName
+                            if (type == 0) "支付宝" else UserPreHelper.userInfo.bankCardName
                         )
                         .navigation()
                     // Clearing the amount also disables the button through the callback above.
