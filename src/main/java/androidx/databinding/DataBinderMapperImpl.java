@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.jr.basic.DataBinderMapperImpl());
+    addMapper(new com.jr.community.DataBinderMapperImpl());
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jr.community.databinding.FragmentCommunityBindingImpl;
 import com.jr.community.databinding.FragmentCommunityClassifyBindingImpl;
+import com.jr.community.databinding.FragmentCommunityListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,15 +25,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCOMMUNITYCLASSIFY = 2;
 
+  private static final int LAYOUT_FRAGMENTCOMMUNITYLIST = 3;
+
   /**
-   * Keys are R.layout ids and values are the local constants 1 to 2. get() returns 0 for an
+   * Keys are R.layout ids and values are the local constants 1 to 3. get() returns 0 for an
    * unknown layout, which the callers read as "not handled here".
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community, LAYOUT_FRAGMENTCOMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community_classify, LAYOUT_FRAGMENTCOMMUNITYCLASSIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community_list, LAYOUT_FRAGMENTCOMMUNITYLIST);
   }
 
   @Override
@@ -56,6 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentCommunityClassifyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_community_classify is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMMUNITYLIST: {
+          if ("layout/fragment_community_list_0".equals(tag)) {
+            return new FragmentCommunityListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_community_list is invalid. Received: " + tag);
         }
       }
     }
@@ -116,11 +126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/fragment_community_0", R.layout.fragment_community);
       sKeys.put("layout/fragment_community_classify_0", R.layout.fragment_community_classify);
+      sKeys.put("layout/fragment_community_list_0", R.layout.fragment_community_list);
     }
   }
 }

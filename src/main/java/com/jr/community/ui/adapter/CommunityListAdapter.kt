@@ -70,7 +70,7 @@ class CommunityListAdapter : BaseMultiAdapter<CommunityArticleListBeanItem>() {
                 val choicenessAdapter = ChoicenessAdapter()
                 val rvMultimedia = holder.itemView.findViewById<RecyclerView>(R.id.rv_multimedia)
                 rvMultimedia.adapter = choicenessAdapter
-                choicenessAdapter.setNewInstance(itemData.pictures)
+                choicenessAdapter.setNewInstance(itemData.pictures.toMutableList())
                 choicenessAdapter.setOnItemClickListener { adapter, view, position ->
                     val arrayList = ArrayList<String>()
                     itemData.pictures.forEach {
@@ -82,7 +82,7 @@ class CommunityListAdapter : BaseMultiAdapter<CommunityArticleListBeanItem>() {
                     .navigation()
                 }
                 holder.setText(R.id.tv_content, itemData.content)
-                    .setText(R.id.tv_share, toW(itemData.shareNum))
+                    .setText(R.id.tv_share, itemData.shareNum.toW())
                 // When goodsItems is null, the cover, title and price views keep whatever a
                 // recycled row last set.
                 itemData.goodsItems?.let {
@@ -92,8 +92,8 @@ class CommunityListAdapter : BaseMultiAdapter<CommunityArticleListBeanItem>() {
                                 appContext, it.tag, it.name
                             )
                         )
-                        .setText(R.id.tv_coupon_price, toPrice14(it.actualPrice))
-                        .setText(R.id.tv_forecast_earnings, toPrice14(it.rebateAmount))
+                        .setText(R.id.tv_coupon_price, it.actualPrice.toPrice14())
+                        .setText(R.id.tv_forecast_earnings, it.rebateAmount.toPrice14())
                 }
                 // Without a converted link, a placeholder is shown so the copy row is never blank.
                 if (com.blankj.utilcode.util.StringUtils.isEmpty(itemData.turnLink)) {
@@ -147,9 +147,8 @@ class CommunityListAdapter : BaseMultiAdapter<CommunityArticleListBeanItem>() {
                                 .navigation()
                         }
                         else -> {
-                            // A size is never negative, so this check always passes and an empty
-                            // picture list reaches pictures[0] here.
-                            if (itemData.pictures.size >= 0) {
+                            // Only an item with pictures has a video url to open.
+                            if (itemData.pictures.size > 0) {
                                 "/basic/video".withStringNav("url", itemData.pictures[0].url)
                             }
                         }
@@ -158,7 +157,7 @@ class CommunityListAdapter : BaseMultiAdapter<CommunityArticleListBeanItem>() {
                 }
                 val rvMultimedia = holder.itemView.findViewById<RecyclerView>(R.id.rv_multimedia)
                 rvMultimedia.adapter = materialAdapter
-                materialAdapter.setNewInstance(itemData.pictures)
+                materialAdapter.setNewInstance(itemData.pictures.toMutableList())
                 // A shared item shows only the poster image and hides the media grid, though the
                 // grid adapter above is still filled.
                 if (itemData.share == 1) {
@@ -199,7 +198,7 @@ class CommunityListAdapter : BaseMultiAdapter<CommunityArticleListBeanItem>() {
                     }
                 }
                 holder.setText(R.id.tv_content, itemData.content)
-                    .setText(R.id.tv_share, toW(itemData.shareNum))
+                    .setText(R.id.tv_share, itemData.shareNum.toW())
             }
             else -> {//默认
                 // The default layout uses INVISIBLE instead of GONE, so the cover still reserves
@@ -260,7 +259,8 @@ class CommunityListAdapter : BaseMultiAdapter<CommunityArticleListBeanItem>() {
                                                 "活动已失效".toast()
                                             }
                                             else -> {
-                                                context.buy(
+                                                buy(
+                                                    context,
                                                     "继续购买",
                                                     itemGoodBean
                                                 ) { "活动已失效".toast() }
@@ -268,17 +268,16 @@ class CommunityListAdapter : BaseMultiAdapter<CommunityArticleListBeanItem>() {
                                         }
                                     } else {
                                         //没有就先转链
-                                        context.communityTurnLinks(itemData.content) { isInvalid, bean ->
+                                        communityTurnLinks(context, itemData.content) { isInvalid, bean ->
                                             itemData.isTurnLink = true
                                             var newContent = ""
-                                            // Each pass starts from the original content and
-                                            // overwrites newContent, so only the last entry's
-                                            // replacement survives; with an empty bean map
-                                            // newContent stays "".
+                                            // Each converted line (the map key) is replaced in
+                                            // the text built so far, starting from the content;
+                                            // with an empty bean map newContent stays "".
                                             bean.forEach {
                                                 newContent =
-                                                    itemData.content.replace(
-                                                        link,
+                                                    newContent.ifEmpty { itemData.content }.replace(
+                                                        it.key,
                                                         it.value.tureLink,
                                                         false
                                                     )
@@ -299,7 +298,8 @@ class CommunityListAdapter : BaseMultiAdapter<CommunityArticleListBeanItem>() {
                                                     "活动已失效".toast()
                                                 }
                                                 else -> {
-                                                    context.buy(
+                                                    buy(
+                                                        context,
                                                         "继续购买",
                                                         itemGoodBean
                                                     ) { "活动已失效".toast() }

@@ -77,11 +77,11 @@ class CommunityFragment : BaseFragment<CommunityViewModel, FragmentCommunityBind
     override fun lazyLoadData() {
         initNav()
         // The ad image is loaded first, and the dialog opens only when a loaded result arrives.
-        requestCommonViewModel.getAdverts(8) { point ->
-            ImageManager.loadUrlResult(requireContext(), point.image) {
+        requestCommonViewModel.getAdverts(8, { point ->
+            ImageManager.loadUrlResult(requireContext(), point.image, {
                 showHomeADDialog(requireContext(), it, point)
-            }
-        }
+            })
+        })
         showAd()
     }
 
@@ -190,10 +190,10 @@ class CommunityFragment : BaseFragment<CommunityViewModel, FragmentCommunityBind
 
     private fun showAd() {
         // The bottom ad is requested only for a logged-in user whose tbAuth flag is set.
-        if (!UserPreHelper.isLogin()) return
-        if (!UserPreHelper.getUserInfo().tbAuth) return
-        requestCommonViewModel.getAdverts(12) { point ->
-            ImageManager.loadUrlResult(requireContext(), point.image) {
+        if (!UserPreHelper.isLogin) return
+        if (!UserPreHelper.userInfo.tbAuth) return
+        requestCommonViewModel.getAdverts(12, { point ->
+            ImageManager.loadUrlResult(requireContext(), point.image, {
                 with(iv_ad) {
                     setImageBitmap(it)
                     // The bottom container and the ad container are shown only once the image has
@@ -221,7 +221,7 @@ class CommunityFragment : BaseFragment<CommunityViewModel, FragmentCommunityBind
                         cl_bottom.visibility = View.GONE
                     }
                 }
-            }
-        }
+            })
+        })
     }
 }

@@ -7,9 +7,9 @@ import com.jr.basic.utils.MobShareUtils
 internal class ShareTextToWechatAction(private val outer: CommunityListFragmentInitRv3, private val position: Int): (String) -> Unit {
 
     override fun invoke(txt: String) {
-        // Assumes the item has at least one picture: pictures[0] throws on an empty list, and only
-        // the first picture is checked.
-        if (StringUtils.isEmpty((outer.fragment.mAdapter.data[position] as CommunityArticleListBeanItem).pictures[0].url)) {
+        // Only the first picture is checked; an item without pictures counts as one without an
+        // image.
+        if (StringUtils.isEmpty((outer.fragment.mAdapter.data[position] as CommunityArticleListBeanItem).pictures.firstOrNull()?.url)) {
             // With no image, text is shared only when the copy text differs from this exact
             // expired-activity marker.
             if ((outer.fragment.mAdapter.data[position] as CommunityArticleListBeanItem).copyContent != "活动已失效") {
