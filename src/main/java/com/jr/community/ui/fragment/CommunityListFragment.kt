@@ -24,6 +24,9 @@ import com.jr.community.viewmodel.request.RequestCommunityViewModel
 import com.jr.community.viewmodel.state.CommunityListViewModel
 import com.king.zxing.util.CodeUtils
 import com.permissionx.guolindev.PermissionX
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * One page of a community section: the paged articles of one type (1 deals, 2 daily picks,
@@ -125,18 +128,23 @@ class CommunityListFragment : BaseFragment<CommunityListViewModel, FragmentCommu
     fun convertPoster(position: Int, success: (Bitmap) -> Unit) {
         val item = mAdapter.data[position]
         showLoading()
+        // The load reports on Glide's thread: the poster is drawn there, the rest runs on main.
         ImageManager.loadUrlResult(requireContext(), item.sharePoster, { poster ->
-            dismissLoading()
             val bitmap = poster.copy(Bitmap.Config.ARGB_8888, true)
             val size = bitmap.width / 4
             val margin = size / 8
             CodeUtils.createQRCode(AppUtils.urlModel(item.shareUrl), size)?.let {
                 Canvas(bitmap).drawBitmap(it, (bitmap.width - size - margin).toFloat(), (bitmap.height - size - margin).toFloat(), null)
             }
-            success(bitmap)
+            CoroutineScope(Dispatchers.Main).launch {
+                dismissLoading()
+                success(bitmap)
+            }
         }, {
-            dismissLoading()
-            toast("海报生成失败")
+            CoroutineScope(Dispatchers.Main).launch {
+                dismissLoading()
+                toast("海报生成失败")
+            }
         })
     }
 
