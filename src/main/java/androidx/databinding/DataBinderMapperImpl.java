@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jr.business_school.DataBinderMapperImpl());
     addMapper(new com.jr.taoke.DataBinderMapperImpl());
     addMapper(new com.jr.user.DataBinderMapperImpl());
+    addMapper(new com.jr.community.DataBinderMapperImpl());
   }
 }
