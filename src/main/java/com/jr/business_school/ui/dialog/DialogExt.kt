@@ -72,11 +72,11 @@ fun Context.showUnlock(conditions: java.util.ArrayList<CollegeHoneBean.CollegeHo
 }
 
 /**
- * The upgrade advert (type 7) of the business school home: its picture is loaded first, and the
- * popup opens only once it has.
+ * The upgrade advert (type 7) of the business school home: its picture is loaded first (the
+ * callback comes on the main thread), and the popup opens only once it has.
  */
 fun showUpgrade(fragment: Fragment, point: RouteBean.RouteBeanItem.Component.Point) {
-    ImageManager.loadUrlResult(fragment.requireContext(), point.image, { bitmap ->
-        showHomeADDialog(fragment.requireContext(), bitmap, point)
-    })
+    ImageManager.loadUrlAsBitmap(fragment.requireContext(), point.image) {
+        showHomeADDialog(fragment.requireContext(), it, point)
+    }
 }
