@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.bumptech.glide.Glide
 import com.jr.basic.dialog.HomeADDialog
 import com.jr.basic.dialog.basePop
 import com.jr.business_school.ui.activity.ArticleDetailsActivity
@@ -20,7 +19,6 @@ import com.jr.testing.startBackend
 import com.jr.testing.textView
 import java.time.Duration
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,11 +48,6 @@ class BusinessSchoolHomeTest {
          "articleList":[{"articleId":"a1","title":"第一课","type":"1","study":12}]},
         {"categoryId":"c2","title":"进阶课程","lock":1,"condition":[{"name":"邀请10位粉丝"}],
          "articleList":[{"articleId":"a2","title":"第二课","type":"2","content":"http://v/2.mp4"}]}]"""
-
-    // Glide is a process-wide singleton: one left from an earlier test would serve this test's
-    // pictures on its old application.
-    @Before
-    fun setUp() = Glide.tearDown()
 
     @After
     fun tearDown() {
