@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jr.basic.utils.ClickEventUtils
 import com.jr.main.ui.activity.TransfersActivity
 import com.jr.testing.awaitMain
 import org.junit.After
@@ -33,6 +34,8 @@ class TransfersTest {
         // The manifest's filter takes the link to this activity.
         assertTrue(app.packageManager.queryIntentActivities(intent, 0).any { it.activityInfo.name == TransfersActivity::class.java.name })
 
+        // RouteUtils' double-tap guard is process-wide; a tap from another test must not count here.
+        ClickEventUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         val transfers = Robolectric.buildActivity(TransfersActivity::class.java, intent).setup().get()
         assertTrue(transfers.isFinishing)
         awaitMain { shadowOf(app).peekNextStartedActivity() != null }
