@@ -66,10 +66,10 @@ class RedPacketListActivityTest {
     fun showsTheGroupsAndOpensAPacketToItsResult() {
         val activity = open()
         val root = activity.window.decorView
-        awaitMain { root.descendants().any { (it as? TextView)?.text == "恭喜发财" } &&
-            activity.findViewById<View>(R.id.rv_danmu).visibility == View.VISIBLE }
         val banner = activity.findViewById<TextView>(R.id.tv_top_tips)
-        assertEquals(View.VISIBLE, banner.visibility)
+        // the groups, the receivers feed and the next packet's banner come from three requests
+        awaitMain { root.descendants().any { (it as? TextView)?.text == "恭喜发财" } &&
+            activity.findViewById<View>(R.id.rv_danmu).visibility == View.VISIBLE && banner.visibility == View.VISIBLE }
         assertTrue(banner.text.toString(), banner.text.endsWith("开抢】来自 小红 的拼手气红包"))
         assertTrue(activity.findViewById<AutoScrollRecyclerView>(R.id.rv_danmu).adapter!!.itemCount > 0)
 

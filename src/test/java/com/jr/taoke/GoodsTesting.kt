@@ -2,12 +2,6 @@ package com.jr.taoke
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import java.io.ByteArrayOutputStream
@@ -18,32 +12,6 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/**
- * Until com.jr.taoke.DataBinderMapperImpl compiles (it also maps the local-life screens, issue 12)
- * and joins the app's merged mapper, the goods screens' bindings are found here the way that mapper
- * finds them: by the root's layout tag, "layout/<name>_0" -> com.jr.taoke.databinding.<Name>BindingImpl.
- * Drop this once the taoke mapper is in androidx.databinding.DataBinderMapperImpl.
- */
-private object GoodsBindings : DataBinderMapper() {
-    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? {
-        val name = (view.tag as? String)?.removePrefix("layout/")?.removeSuffix("_0") ?: return null
-        if (view.resources.getResourceEntryName(layoutId) != name) return null
-        val impl = "com.jr.taoke.databinding." + name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
-        val cls = try { Class.forName(impl) } catch (e: ClassNotFoundException) { return null }
-        return cls.getConstructor(DataBindingComponent::class.java, View::class.java).newInstance(component, view) as ViewDataBinding
-    }
-
-    override fun getDataBinder(component: DataBindingComponent?, view: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-    override fun getLayoutId(tag: String?): Int = 0
-    override fun convertBrIdToString(id: Int): String? = null
-}
-
-fun useGoodsBindings() {
-    if (runCatching { Class.forName("com.jr.taoke.DataBinderMapperImpl") }.isSuccess) return
-    val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-    (field.get(null) as MergedDataBinderMapper).addMapper(GoodsBindings)
-}
 
 /** Opens [path] through ARouter as the app does, and starts the screen it asked for (its intent, up to resumed). */
 fun startScreen(path: String, build: (Postcard) -> Unit = {}): Activity {

@@ -11,7 +11,6 @@ import com.jr.basic.data.model.bean.common.LocationBean
 import com.jr.taoke.R
 import com.jr.taoke.awaitUi
 import com.jr.taoke.ui.activity.ChooseAddressActivity
-import com.jr.taoke.useTaokeBindings
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
 import com.jr.testing.textView
@@ -19,7 +18,6 @@ import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,8 +43,6 @@ class ChooseAddressTest {
 
     private var server: StandInServer? = null
 
-    @Before
-    fun setUp() = useTaokeBindings()
 
     @After
     fun tearDown() {

@@ -12,7 +12,6 @@ import com.jr.taoke.R
 import com.jr.taoke.requestsDuring
 import com.jr.taoke.runUntil
 import com.jr.taoke.startScreen
-import com.jr.taoke.useGoodsBindings
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
 import java.time.Duration
@@ -32,7 +31,6 @@ class FavouritesTest {
 
     @Before
     fun setUp() {
-        useGoodsBindings()
         UserPreHelper.token = "token-1"
     }
 

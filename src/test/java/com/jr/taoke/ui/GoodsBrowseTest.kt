@@ -12,13 +12,11 @@ import com.jr.taoke.requestsDuring
 import com.jr.taoke.runUntil
 import com.jr.taoke.startNext
 import com.jr.taoke.ui.activity.ClassifyResultActivity
-import com.jr.taoke.useGoodsBindings
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,8 +28,6 @@ class GoodsBrowseTest {
 
     private var server: StandInServer? = null
 
-    @Before
-    fun setUp() = useGoodsBindings()
 
     @After
     fun tearDown() {

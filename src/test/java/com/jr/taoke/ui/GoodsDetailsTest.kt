@@ -15,7 +15,6 @@ import com.jr.taoke.R
 import com.jr.taoke.requestsDuring
 import com.jr.taoke.runUntil
 import com.jr.taoke.startScreen
-import com.jr.taoke.useGoodsBindings
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
 import java.time.Duration
@@ -38,7 +37,6 @@ class GoodsDetailsTest {
 
     @Before
     fun setUp() {
-        useGoodsBindings()
         UserPreHelper.token = "token-1"
         UserPreHelper.userInfo = UserInfoBean(inviteCode = "INV123")
     }

@@ -14,7 +14,6 @@ import com.jr.taoke.requestsDuring
 import com.jr.taoke.runUntil
 import com.jr.taoke.startScreen
 import com.jr.taoke.ui.activity.SearchResultActivity
-import com.jr.taoke.useGoodsBindings
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
 import org.junit.After
@@ -37,7 +36,6 @@ class GoodsSearchTest {
 
     @Before
     fun setUp() {
-        useGoodsBindings()
         UserPreHelper.clearGoodsSearchHistoryList()
     }
 

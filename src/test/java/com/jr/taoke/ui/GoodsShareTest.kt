@@ -15,7 +15,6 @@ import com.jr.taoke.R
 import com.jr.taoke.requestsDuring
 import com.jr.taoke.runUntil
 import com.jr.taoke.ui.dialog.GoodsShareDialog
-import com.jr.taoke.useGoodsBindings
 import com.jr.testing.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +33,6 @@ class GoodsShareTest {
 
     @Before
     fun setUp() {
-        useGoodsBindings()
         UserPreHelper.token = "token-1"
         UserPreHelper.userInfo = UserInfoBean(inviteCode = "INV123")
     }

@@ -7,12 +7,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jr.taoke.R
 import com.jr.taoke.awaitUi
 import com.jr.taoke.showFragment
-import com.jr.taoke.useTaokeBindings
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,8 +21,6 @@ class LifeFragmentTest {
 
     private var server: StandInServer? = null
 
-    @Before
-    fun setUp() = useTaokeBindings()
 
     @After
     fun tearDown() {

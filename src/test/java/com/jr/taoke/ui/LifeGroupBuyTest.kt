@@ -15,7 +15,6 @@ import com.jr.taoke.ui.fragment.LifeGroupBuyListFragment
 import com.jr.taoke.ui.fragment.SupermarketFragment
 import com.jr.taoke.ui.fragment.TakeawayFragment
 import com.jr.taoke.ui.fragment.ToStoreFoodFragment
-import com.jr.taoke.useTaokeBindings
 import com.jr.testing.descendants
 import com.jr.testing.textView
 import com.jr.testing.startBackend
@@ -36,7 +35,6 @@ class LifeGroupBuyTest {
 
     @Before
     fun setUp() {
-        useTaokeBindings()
         AppPreHelper.chooseCity = LocationBean(120.15, 30.28, "50", "杭州市")
     }
 

@@ -10,7 +10,6 @@ import com.jr.taoke.RequestLog
 import com.jr.taoke.awaitUi
 import com.jr.taoke.showFragment
 import com.jr.taoke.ui.fragment.LiveElmListFragment
-import com.jr.taoke.useTaokeBindings
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
 import org.junit.After
@@ -29,7 +28,6 @@ class LiveElmListTest {
 
     @Before
     fun setUp() {
-        useTaokeBindings()
         AppPreHelper.isShowPressHint = true
         AppPreHelper.chooseCity = LocationBean(120.15, 30.28, "50", "杭州市")
     }

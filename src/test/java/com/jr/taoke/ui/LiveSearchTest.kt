@@ -12,7 +12,6 @@ import com.jr.taoke.R
 import com.jr.taoke.awaitUi
 import com.jr.taoke.ui.activity.LiveSearchActivity
 import com.jr.taoke.ui.activity.LiveSearchResultActivity
-import com.jr.taoke.useTaokeBindings
 import com.jr.testing.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +32,6 @@ class LiveSearchTest {
 
     @Before
     fun setUp() {
-        useTaokeBindings()
         AppPreHelper.chooseCity = LocationBean(120.15, 30.28, "50", "杭州市")
     }
 

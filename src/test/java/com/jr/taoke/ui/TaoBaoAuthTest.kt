@@ -14,7 +14,6 @@ import com.jr.taoke.startNext
 import com.jr.taoke.startScreen
 import com.jr.taoke.ui.activity.MandateFailActivity
 import com.jr.taoke.ui.activity.TaoBaoAuthWebActivity
-import com.jr.taoke.useGoodsBindings
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
 import java.time.Duration
@@ -22,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,8 +35,6 @@ class TaoBaoAuthTest {
     private var server: StandInServer? = null
     private val url = "http://127.0.0.1/oauth?state=1"
 
-    @Before
-    fun setUp() = useGoodsBindings()
 
     @After
     fun tearDown() {
