@@ -4,9 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import java.io.ByteArrayOutputStream
-import java.io.OutputStream
-import java.io.PrintStream
+import com.jr.testing.RequestLog
 import java.net.URLDecoder
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -41,21 +39,8 @@ fun runUntil(done: () -> Boolean) {
  * What the backend stand-in reports of the requests it gets while [block] runs, decoded
  * ("POST /api/app/v1/... a=b&c=d"); block can look at those seen so far.
  */
-fun requestsDuring(block: (seen: () -> List<String>) -> Unit): List<String> {
-    val out = System.out
-    val printed = ByteArrayOutputStream()
-    val seen = {
-        synchronized(printed) { printed.toString("UTF-8") }.lines()
-            .filter { it.startsWith("stand-in server: ") }
-            .map { URLDecoder.decode(it.removePrefix("stand-in server: "), "UTF-8") }
-    }
-    System.setOut(PrintStream(object : OutputStream() {
-        override fun write(b: Int) { out.write(b); synchronized(printed) { printed.write(b) } }
-    }, true))
-    try {
-        block(seen)
-    } finally {
-        System.setOut(out)
-    }
-    return seen()
+fun requestsDuring(block: (seen: () -> List<String>) -> Unit): List<String> = RequestLog().use { log ->
+    val seen = { log.requests().map { URLDecoder.decode(it, "UTF-8") } }
+    block(seen)
+    seen()
 }

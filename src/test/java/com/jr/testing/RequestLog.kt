@@ -21,7 +21,8 @@ class RequestLog : AutoCloseable {
         }, true, "UTF-8"))
     }
 
-    fun requests(): List<String> = synchronized(printed) { printed.toString("UTF-8") }.lines()
+    /** Whole lines only: the stand-in may be printing the next one. */
+    fun requests(): List<String> = synchronized(printed) { printed.toString("UTF-8") }.substringBeforeLast('\n').lines()
         .filter { it.startsWith("stand-in server: ") }.map { it.removePrefix("stand-in server: ") }
 
     override fun close() = System.setOut(original)

@@ -12,6 +12,7 @@ import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.goods.GoodsBean
 import com.jr.basic.data.model.bean.user.UserInfoBean
 import com.jr.taoke.R
+import com.jr.taoke.ui.activity.GoodsDetailsActivity
 import com.jr.taoke.requestsDuring
 import com.jr.taoke.runUntil
 import com.jr.taoke.startScreen
@@ -79,8 +80,7 @@ class GoodsDetailsTest {
 
         val collected = requestsDuring { seen ->
             page.findViewById<View>(R.id.iv_collection).performClick()
-            runUntil { seen().any { it.contains("/collect/oper") } }
-            shadowOf(Looper.getMainLooper()).idle()
+            runUntil { seen().any { it.contains("/collect/oper") } && (page as GoodsDetailsActivity).isCanCollect }
             page.findViewById<View>(R.id.iv_collection).performClick()
             runUntil { seen().count { it.contains("/collect/oper") } == 2 }
         }.filter { it.contains("/collect/oper") }
