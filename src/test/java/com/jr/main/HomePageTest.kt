@@ -2,9 +2,12 @@ package com.jr.main
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.home.HomeAlbumBean
 import com.jr.main.ui.activity.AlbumListActivity
 import com.jr.main.ui.activity.MainActivity
@@ -12,6 +15,9 @@ import com.jr.testing.awaitMain
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
 import com.jr.testing.textView
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +65,24 @@ class HomePageTest {
         val toAlbum = shadowOf(app).nextStartedActivity
         assertEquals(AlbumListActivity::class.java.name, toAlbum.component!!.className)
         assertEquals("a1", (toAlbum.getSerializableExtra("ALBUM") as HomeAlbumBean.HomeAlbumBeanItem).id)
+    }
+
+    /** A signed-in user gets the top advert: its picture loads and the card shows over the feed. */
+    @Test
+    fun topAdvertShowsItsPicture() {
+        val image = File.createTempFile("advert", ".png").also { ImageIO.write(BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", it) }
+        server = startBackend(mainScreenData + mapOf(
+            "api/app/v1/user/info" to """{"inviteCode":"INV123"}""",
+            "api/app/v1/common/adverts" to """{"adId":"ad4","image":"${image.toURI()}"}""",
+        ))
+        storeMenu("home" to "首页")
+        UserPreHelper.token = "token-1"
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+
+        val picture = main.findViewById<ImageView>(R.id.iv_ad_top)
+        awaitMain { picture.drawable != null }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cv_ad_top).visibility)
+        UserPreHelper.clearAllData()
     }
 
     @Test

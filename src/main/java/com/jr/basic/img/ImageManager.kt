@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.widget.ImageView
 
@@ -917,6 +919,8 @@ object ImageManager {
     /**
      * 获取urlbitmap 结果 成功回调  失败回调
      */
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     fun loadUrlResult(
         context: Context, uri: String,
         success: (Bitmap) -> Unit = {},
@@ -932,7 +936,7 @@ object ImageManager {
                     target: Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    failed()
+                    mainHandler.post { failed() }
                     return false
                 }
 
@@ -943,8 +947,9 @@ object ImageManager {
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // A null resource calls neither success nor failed.
-                    resource?.let { success(it) }
+                    // A null resource calls neither success nor failed. Glide reports a submitted
+                    // load on its own thread; the callers touch views, so both go to the main thread.
+                    resource?.let { mainHandler.post { success(it) } }
                     return false
                 }
             })

@@ -24,9 +24,6 @@ import com.jr.community.viewmodel.request.RequestCommunityViewModel
 import com.jr.community.viewmodel.state.CommunityListViewModel
 import com.king.zxing.util.CodeUtils
 import com.permissionx.guolindev.PermissionX
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * One page of a community section: the paged articles of one type (1 deals, 2 daily picks,
@@ -128,7 +125,6 @@ class CommunityListFragment : BaseFragment<CommunityListViewModel, FragmentCommu
     fun convertPoster(position: Int, success: (Bitmap) -> Unit) {
         val item = mAdapter.data[position]
         showLoading()
-        // The load reports on Glide's thread: the poster is drawn there, the rest runs on main.
         ImageManager.loadUrlResult(requireContext(), item.sharePoster, { poster ->
             val bitmap = poster.copy(Bitmap.Config.ARGB_8888, true)
             val size = bitmap.width / 4
@@ -136,15 +132,11 @@ class CommunityListFragment : BaseFragment<CommunityListViewModel, FragmentCommu
             CodeUtils.createQRCode(AppUtils.urlModel(item.shareUrl), size)?.let {
                 Canvas(bitmap).drawBitmap(it, (bitmap.width - size - margin).toFloat(), (bitmap.height - size - margin).toFloat(), null)
             }
-            CoroutineScope(Dispatchers.Main).launch {
-                dismissLoading()
-                success(bitmap)
-            }
+            dismissLoading()
+            success(bitmap)
         }, {
-            CoroutineScope(Dispatchers.Main).launch {
-                dismissLoading()
-                toast("海报生成失败")
-            }
+            dismissLoading()
+            toast("海报生成失败")
         })
     }
 
