@@ -13,32 +13,3 @@ fun showFragment(path: String, build: (com.alibaba.android.arouter.facade.Postca
     activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     return fragment
 }
-
-/** Runs the main looper, moving its clock on (the pages load after a short delay), until done() holds. */
-fun awaitUi(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        Thread.sleep(10)
-    }
-}
-
-/** The requests the backend stand-in reports (one printed line each) while this log is open. */
-class RequestLog : java.io.Closeable {
-    private val out = System.out
-    val lines: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
-
-    init {
-        System.setOut(object : java.io.PrintStream(out, true) {
-            override fun println(x: Any?) {
-                if (x is String && x.startsWith("stand-in server:")) lines += x
-                super.println(x)
-            }
-        })
-    }
-
-    fun of(path: String) = synchronized(lines) { lines.filter { "/$path " in it } }
-
-    override fun close() = System.setOut(out)
-}

@@ -17,14 +17,13 @@ import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.message.NoticeBean
 import com.jr.basic.data.model.bean.user.UserInfoBean
 import com.jr.basic.dialog.basePop
+import com.jr.testing.RequestLog
 import com.jr.testing.descendants
 import com.jr.testing.useServer
 import java.io.File
-import java.io.PrintStream
 import java.net.URLDecoder
 import java.nio.file.Files
 import java.time.Duration
-import java.util.Collections
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -92,23 +91,13 @@ fun grantPhotoPermissions() = shadowOf(RuntimeEnvironment.getApplication()).gran
  * kept while open.
  */
 class Requests : AutoCloseable {
-    private val out = System.out
-    private val seen = Collections.synchronizedList(mutableListOf<String>())
-
-    init {
-        System.setOut(object : PrintStream(out, true) {
-            override fun println(x: Any?) = println(x.toString())
-            override fun println(x: String?) {
-                x?.removePrefix("stand-in server: ")?.takeIf { it != x }?.let { seen += URLDecoder.decode(it, "UTF-8") }
-                super.println(x)
-            }
-        })
-    }
+    private val log = RequestLog()
 
     /** The requests to [path] so far ("METHOD /path query body"). */
-    fun to(path: String): List<String> = synchronized(seen) { seen.filter { it.split(" ").getOrNull(1) == "/$path" } }
+    fun to(path: String): List<String> =
+        log.requests().map { URLDecoder.decode(it, "UTF-8") }.filter { it.split(" ").getOrNull(1) == "/$path" }
 
-    override fun close() = System.setOut(out)
+    override fun close() = log.close()
 }
 
 /**

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jr.basic.cache.AppPreHelper
 import com.jr.basic.data.model.bean.common.LocationBean
 import com.jr.taoke.R
-import com.jr.taoke.awaitUi
+import com.jr.taoke.runUntil
 import com.jr.taoke.ui.activity.ChooseAddressActivity
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
@@ -63,16 +63,16 @@ class ChooseAddressTest {
         val screen = Robolectric.buildActivity(ChooseAddressActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rc)
-        awaitUi { list.descendants().any { it is TextView && it.text == "杭州" } }
+        runUntil { list.descendants().any { it is TextView && it.text == "杭州" } }
         assertEquals(listOf("热门城市", "北京", "B", "北京", "H", "杭州"),
             list.descendants().filterIsInstance<TextView>().map { it.text.toString() })
 
         screen.findViewById<EditText>(R.id.et).setText("hz")
         val found = screen.findViewById<RecyclerView>(R.id.rv_address_search)
-        awaitUi { found.isShown && found.descendants().any { it is TextView && it.text == "杭州" } }
+        runUntil { found.isShown && found.descendants().any { it is TextView && it.text == "杭州" } }
         assertEquals(1, found.adapter!!.itemCount)
         found.textView("杭州").performClick()
-        awaitUi { screen.isFinishing }
+        runUntil { screen.isFinishing }
         assertEquals(LocationBean(120.15, 30.27, "50", "杭州"), AppPreHelper.chooseCity)
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jr.taoke.R
-import com.jr.taoke.awaitUi
+import com.jr.taoke.runUntil
 import com.jr.taoke.showFragment
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
@@ -38,14 +38,14 @@ class LifeFragmentTest {
                 {"title":"出行","countNum":1,"list":[{"title":"打车立减"}]}]""",
         ))
         val root = showFragment("/taoke/liveMain").requireView()
-        awaitUi { root.descendants().any { it is TextView && it.text == "火锅八折" } }
+        runUntil { root.descendants().any { it is TextView && it.text == "火锅八折" } }
         val categories = root.findViewById<RecyclerView>(R.id.rv_first)
         val row = { i: Int -> categories.findViewHolderForAdapterPosition(i)!!.itemView as TextView }
         assertEquals("出行 \n（1）", row(1).text.toString())
         assertEquals(Typeface.DEFAULT_BOLD, row(0).typeface)
 
         row(1).performClick()
-        awaitUi { root.descendants().any { it is TextView && it.text == "打车立减" } }
+        runUntil { root.descendants().any { it is TextView && it.text == "打车立减" } }
         assertEquals(Typeface.DEFAULT_BOLD, row(1).typeface)
         assertEquals(Typeface.DEFAULT, row(0).typeface)
     }

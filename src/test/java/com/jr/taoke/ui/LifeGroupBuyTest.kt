@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.jr.basic.cache.AppPreHelper
 import com.jr.basic.data.model.bean.common.LocationBean
 import com.jr.taoke.R
-import com.jr.taoke.awaitUi
+import com.jr.taoke.runUntil
 import com.jr.taoke.showFragment
 import com.jr.taoke.ui.fragment.LifeGroupBuyListFragment
 import com.jr.taoke.ui.fragment.SupermarketFragment
@@ -60,18 +60,18 @@ class LifeGroupBuyTest {
         val tab = root.findViewById<TabLayout>(R.id.tab)
         assertEquals(listOf("特惠外卖", "便利店", "到店美食"),
             (0 until tab.tabCount).map { tab.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_title).text.toString() })
-        awaitUi { root.descendants().any { it is TextView && it.text.toString() == "烧烤" } }
+        runUntil { root.descendants().any { it is TextView && it.text.toString() == "烧烤" } }
         assertEquals("杭州市", root.findViewById<TextView>(R.id.tv_address).text.toString())
         assertEquals("搜火锅", root.findViewById<TextView>(R.id.tv_search).text.toString())
 
         // The first page is the takeaway page, with a tab per Ele.me category.
-        awaitUi { home.childFragmentManager.fragments.any { it is TakeawayFragment && it.view?.findViewById<TabLayout>(R.id.tab)?.tabCount == 2 } }
+        runUntil { home.childFragmentManager.fragments.any { it is TakeawayFragment && it.view?.findViewById<TabLayout>(R.id.tab)?.tabCount == 2 } }
         // Then the convenience-store page, the same way.
         root.findViewById<ViewPager2>(R.id.vp).currentItem = 1
-        awaitUi { home.childFragmentManager.fragments.any { it is SupermarketFragment && it.view?.findViewById<TabLayout>(R.id.tab)?.tabCount == 2 } }
+        runUntil { home.childFragmentManager.fragments.any { it is SupermarketFragment && it.view?.findViewById<TabLayout>(R.id.tab)?.tabCount == 2 } }
         // The last is the in-store food page (type 0): a tab per city category, then "more privileges".
         root.findViewById<ViewPager2>(R.id.vp).currentItem = 2
-        awaitUi { home.childFragmentManager.fragments.any { it is ToStoreFoodFragment && it.view?.findViewById<TabLayout>(R.id.tab)?.tabCount == 2 } }
+        runUntil { home.childFragmentManager.fragments.any { it is ToStoreFoodFragment && it.view?.findViewById<TabLayout>(R.id.tab)?.tabCount == 2 } }
     }
 
     /** A group-buy store list (as the search shows it, type 1): its stores, and the sort pop-up re-sorting it. */
@@ -90,21 +90,21 @@ class LifeGroupBuyTest {
         val root = list.requireView()
         // Until the first answer, the LoadSir page says the stores are loading.
         assertTrue(root.rootView.descendants().any { it is TextView && it.text == "正在加载附近好店" })
-        awaitUi { root.descendants().any { it is TextView && it.text == "老张火锅" } }
+        runUntil { root.descendants().any { it is TextView && it.text == "老张火锅" } }
         assertTrue(root.textView("￥12.5").isShown)
 
         root.findViewById<CheckBox>(R.id.cb_sort).performClick()
         // The pop-up is laid over the screen's content, after the list.
         val content = list.requireActivity().findViewById<ViewGroup>(android.R.id.content)
         val pop = { content.getChildAt(content.childCount - 1) }
-        awaitUi { pop().descendants().any { it is TextView && it.text == "离我最近" } }
+        runUntil { pop().descendants().any { it is TextView && it.text == "离我最近" } }
         pop().textView("离我最近").performClick()
-        awaitUi { root.findViewById<CheckBox>(R.id.cb_sort).text.toString() == "离我最近" }
+        runUntil { root.findViewById<CheckBox>(R.id.cb_sort).text.toString() == "离我最近" }
         assertEquals("2", list.sortType)
-        awaitUi { root.descendants().any { it is TextView && it.text == "老张火锅" && it.isShown } }
+        runUntil { root.descendants().any { it is TextView && it.text == "老张火锅" && it.isShown } }
         // Opened again, the pop-up marks the chosen order.
         root.findViewById<CheckBox>(R.id.cb_sort).performClick()
-        awaitUi { pop().descendants().any { it is TextView && it.text == "离我最近" } }
+        runUntil { pop().descendants().any { it is TextView && it.text == "离我最近" } }
         assertTrue(pop().textView("离我最近").isSelected)
         assertFalse(pop().textView("智能排序").isSelected)
     }
@@ -116,7 +116,7 @@ class LifeGroupBuyTest {
             """[{"title":"美食","list":[{"title":"火锅八折"}]},{"title":"出行","list":[{"title":"打车立减"}]}]"""))
         val more = showFragment("/taoke/liveGroupMore")
         val root = more.requireView()
-        awaitUi { root.descendants().any { it is TextView && it.text == "打车立减" } }
+        runUntil { root.descendants().any { it is TextView && it.text == "打车立减" } }
         val tabs = root.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("美食", "出行"), (0 until tabs.tabCount).map {
             tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_title).text.toString() })

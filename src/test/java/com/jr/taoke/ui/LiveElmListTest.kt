@@ -6,10 +6,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jr.basic.cache.AppPreHelper
 import com.jr.basic.data.model.bean.common.LocationBean
 import com.jr.taoke.R
-import com.jr.taoke.RequestLog
-import com.jr.taoke.awaitUi
+import com.jr.taoke.runUntil
 import com.jr.taoke.showFragment
 import com.jr.taoke.ui.fragment.LiveElmListFragment
+import com.jr.testing.RequestLog
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
 import org.junit.After
@@ -49,18 +49,18 @@ class LiveElmListTest {
                 it.withInt("currentPosition", 0).withString("tag", "takeaway").withString("categoryId", "11")
             } as LiveElmListFragment
             val root = list.requireView()
-            awaitUi { root.descendants().any { it is TextView && it.text == "杨国福麻辣烫" } }
+            runUntil { root.descendants().any { it is TextView && it.text == "杨国福麻辣烫" } }
             // The long-press hint shows on the first takeaway page.
             assertEquals(View.VISIBLE, root.findViewById<View>(R.id.iv_long_press).visibility)
 
             // At the end of the list the next page is asked for with the answer's cursor.
-            val elm = { log.of("api/app/v1/elmkoubei/getList") }
-            awaitUi { elm().any { "page=2&" in it } }
+            val elm = { log.requests().filter { "/api/app/v1/elmkoubei/getList " in it } }
+            runUntil { elm().any { "page=2&" in it } }
             assertTrue(elm()[0], "page=1&cateId=11&" in elm()[0] && "pageResultKey=&" in elm()[0])
             assertTrue(elm().first { "page=2&" in it }.contains("pageResultKey=k1&"))
             // A new keyword (from the search results) starts again at page 1 without it.
             list.changeKeywords("米线")
-            awaitUi { elm().any { "keywords=%E7%B1%B3%E7%BA%BF" in it } }
+            runUntil { elm().any { "keywords=%E7%B1%B3%E7%BA%BF" in it } }
             val again = elm().first { "keywords=%E7%B1%B3%E7%BA%BF" in it }
             assertTrue(again, "page=1&" in again && "pageResultKey=&" in again)
         }

@@ -9,7 +9,7 @@ import com.jr.basic.cache.AppPreHelper
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.common.LocationBean
 import com.jr.taoke.R
-import com.jr.taoke.awaitUi
+import com.jr.taoke.runUntil
 import com.jr.taoke.ui.activity.LiveSearchActivity
 import com.jr.taoke.ui.activity.LiveSearchResultActivity
 import com.jr.testing.startBackend
@@ -59,7 +59,7 @@ class LiveSearchTest {
         assertEquals(LiveSearchResultActivity::class.java.name, intent.component!!.className)
         assertEquals("奶茶", intent.getStringExtra("keywords"))
         val result = Robolectric.buildActivity(LiveSearchResultActivity::class.java, intent).setup().get()
-        awaitUi { result.findViewById<EditText>(R.id.et_search).text.toString() == "奶茶" }
+        runUntil { result.findViewById<EditText>(R.id.et_search).text.toString() == "奶茶" }
         val tab = result.findViewById<TabLayout>(R.id.tab)
         assertEquals(listOf("特惠外卖", "到店美食"), (0 until tab.tabCount).map {
             tab.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_title).text.toString() })
@@ -68,7 +68,7 @@ class LiveSearchTest {
         UserPreHelper.addArticleSearchHistoryList("文章")
         result.findViewById<EditText>(R.id.et_search).setText("")
         result.findViewById<TextView>(R.id.tv_search).performClick()
-        awaitUi { ShadowToast.getTextOfLatestToast() == "请填入关键字" }
+        runUntil { ShadowToast.getTextOfLatestToast() == "请填入关键字" }
         assertEquals("奶茶", result.liveElmListFragment.keywords)
         result.mDatabind.click!!.delete()
         assertEquals(arrayListOf<String>(), UserPreHelper.groupBuyHistoryList)
