@@ -2,12 +2,13 @@ package com.jr.business_school
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import com.hjq.bar.TitleBar
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.user.UserInfoBean
 import com.jr.business_school.ui.activity.ArticleDetailsActivity
 import com.jr.testing.awaitMain
+import com.jr.testing.shows
 import com.jr.testing.startBackend
-import com.hjq.bar.TitleBar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -15,6 +15,7 @@ import com.jr.business_school.ui.activity.CourseSearchActivity
 import com.jr.business_school.ui.dialog.UnLockDialog
 import com.jr.testing.awaitMain
 import com.jr.testing.descendants
+import com.jr.testing.shows
 import com.jr.testing.startBackend
 import com.jr.testing.textView
 import java.time.Duration
@@ -28,10 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
-
-/** Whether a text view below this one shows [text]. */
-fun android.view.View.shows(text: String) =
-    descendants().any { it is android.widget.TextView && it.isShown && it.text.toString() == text }
 
 /** The list row holding this view. */
 fun android.view.View.row(): android.view.View = if (parent is RecyclerView) this else (parent as android.view.View).row()

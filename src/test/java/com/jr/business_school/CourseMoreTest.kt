@@ -2,11 +2,12 @@ package com.jr.business_school
 
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jr.basic.dialog.basePop
 import com.hjq.bar.TitleBar
+import com.jr.basic.dialog.basePop
 import com.jr.business_school.ui.activity.ArticleDetailsActivity
 import com.jr.business_school.ui.activity.CourseMoreActivity
 import com.jr.testing.awaitMain
+import com.jr.testing.shows
 import com.jr.testing.textView
 import com.jr.testing.useServer
 import com.sun.net.httpserver.HttpServer

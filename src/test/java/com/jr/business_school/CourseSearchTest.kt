@@ -7,6 +7,7 @@ import com.jr.basic.cache.UserPreHelper
 import com.jr.business_school.ui.activity.ArticleDetailsActivity
 import com.jr.business_school.ui.activity.CourseSearchActivity
 import com.jr.testing.awaitMain
+import com.jr.testing.shows
 import com.jr.testing.startBackend
 import com.jr.testing.textView
 import org.junit.After

@@ -2,9 +2,11 @@ package com.jr.taoke
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jr.testing.RequestLog
+import com.jr.testing.descendants
 import java.net.URLDecoder
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -44,3 +46,7 @@ fun requestsDuring(block: (seen: () -> List<String>) -> Unit): List<String> = Re
     block(seen)
     seen()
 }
+
+/** Whether a shown text view on this screen has [text] in it. */
+fun Activity.shows(text: String) =
+    window.decorView.descendants().any { it is TextView && it.isShown && it.text.toString().contains(text) }

@@ -10,12 +10,15 @@ import server.StandInServer
 
 /**
  * Starts the backend stand-in on [data] (API path, e.g. "api/app/v1/common/dict", to the JSON of its
- * `data`) and points the app's saved URL list at it, as the environment switch does. Stop it after the test.
+ * `data`; "{server}" in it stands for the stand-in's own address) and points the app's saved URL list
+ * at it, as the environment switch does. Stop it after the test.
  */
 fun startBackend(data: Map<String, String> = emptyMap()): StandInServer {
     val dir = Files.createTempDirectory("standin").toFile()
-    data.forEach { (path, json) -> File(dir, "$path.json").apply { parentFile.mkdirs() }.writeText(json) }
     val server = StandInServer(dir).start()
+    data.forEach { (path, json) ->
+        File(dir, "$path.json").apply { parentFile.mkdirs() }.writeText(json.replace("{server}", server.url))
+    }
     useServer(server.url)
     return server
 }

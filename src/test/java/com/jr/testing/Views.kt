@@ -10,3 +10,7 @@ fun View.descendants(): List<View> =
 
 /** The first shown text view below this one whose text is [text]. */
 fun View.textView(text: String): TextView = descendants().filterIsInstance<TextView>().first { it.text.toString() == text }
+
+/** Whether a shown text view below this one reads [text]. */
+fun View.shows(text: String): Boolean =
+    descendants().any { it is TextView && it.isShown && it.text.toString() == text }

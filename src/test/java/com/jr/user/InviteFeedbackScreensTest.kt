@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.user.UserInfoBean
 import com.jr.testing.descendants
+import com.jr.testing.shows
 import com.jr.user.ui.activity.AddInviterActivity
 import com.jr.user.ui.activity.FeedbackActivity
 import com.jr.user.ui.activity.InviteFriendActivity

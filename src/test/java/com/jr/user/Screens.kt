@@ -19,10 +19,9 @@ import com.jr.basic.data.model.bean.user.UserInfoBean
 import com.jr.basic.dialog.basePop
 import com.jr.testing.RequestLog
 import com.jr.testing.descendants
-import com.jr.testing.useServer
+import com.jr.testing.startBackend
 import java.io.File
 import java.net.URLDecoder
-import java.nio.file.Files
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
@@ -104,19 +103,8 @@ class Requests : AutoCloseable {
  * The backend stand-in on [data] (API path to the JSON of its data; "{server}" in it stands for the
  * stand-in's own address), with the user's info answered, the app pointed at it. Stop it after the test.
  */
-fun backend(vararg data: Pair<String, String>): StandInServer {
-    val dir = Files.createTempDirectory("standin").toFile()
-    val server = StandInServer(dir).start()
-    (mapOf("api/app/v1/user/info" to """{"nickname":"小明","phone":"13800001234"}""") + data).forEach { (path, json) ->
-        File(dir, "$path.json").apply { parentFile.mkdirs() }.writeText(json.replace("{server}", server.url))
-    }
-    useServer(server.url)
-    return server
-}
-
-/** Whether a shown text view below this one reads [text]. */
-fun View.shows(text: String): Boolean =
-    descendants().any { it is TextView && it.isShown && it.text.toString() == text }
+fun backend(vararg data: Pair<String, String>): StandInServer =
+    startBackend(mapOf("api/app/v1/user/info" to """{"nickname":"小明","phone":"13800001234"}""") + data)
 
 /** The shown text view below this one that reads [text]. */
 fun View.shown(text: String): TextView =

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.user.UserInfoBean
 import com.jr.testing.descendants
+import com.jr.testing.shows
 import com.jr.user.ui.activity.NickNameActivity
 import com.jr.user.ui.activity.SettingActivity
 import com.jr.user.ui.activity.SettingAppActivity

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.user.UserInfoBean
+import com.jr.testing.shows
 import com.jr.user.ui.activity.BindBCActivity
 import com.jr.user.ui.activity.MyWalletActivity
 import com.jr.user.ui.activity.WithdrawActivity

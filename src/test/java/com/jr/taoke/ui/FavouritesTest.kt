@@ -3,7 +3,6 @@ package com.jr.taoke.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.bar.TitleBar
 import com.jr.basic.cache.UserPreHelper
@@ -11,8 +10,8 @@ import com.jr.basic.utils.DateUtils
 import com.jr.taoke.R
 import com.jr.taoke.requestsDuring
 import com.jr.taoke.runUntil
+import com.jr.taoke.shows
 import com.jr.taoke.startScreen
-import com.jr.testing.descendants
 import com.jr.testing.startBackend
 import java.time.Duration
 import org.junit.After
@@ -42,8 +41,6 @@ class FavouritesTest {
         ARouter.getInstance().destroy()
     }
 
-    private fun Activity.shows(text: String) =
-        window.decorView.descendants().any { it is TextView && it.isShown && it.text.toString().contains(text) }
 
     /** Manage, select all, delete: the checked goods go to [path] and the list loads again. */
     private fun deleteAll(page: Activity, path: String, list: String): List<String> {

@@ -10,6 +10,7 @@ import com.jr.basic.route.utils.RouteUtils
 import com.jr.taoke.R
 import com.jr.taoke.requestsDuring
 import com.jr.taoke.runUntil
+import com.jr.taoke.shows
 import com.jr.taoke.startNext
 import com.jr.taoke.ui.activity.ClassifyResultActivity
 import com.jr.testing.descendants
@@ -36,8 +37,6 @@ class GoodsBrowseTest {
         ARouter.getInstance().destroy()
     }
 
-    private fun Activity.shows(text: String) =
-        window.decorView.descendants().any { it is TextView && it.isShown && it.text.toString().contains(text) }
 
     /** A route point opens the screen, as the home page's cells do. */
     private fun open(eventNo: String): Activity {

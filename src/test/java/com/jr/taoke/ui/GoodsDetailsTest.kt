@@ -12,11 +12,11 @@ import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.goods.GoodsBean
 import com.jr.basic.data.model.bean.user.UserInfoBean
 import com.jr.taoke.R
-import com.jr.taoke.ui.activity.GoodsDetailsActivity
 import com.jr.taoke.requestsDuring
 import com.jr.taoke.runUntil
+import com.jr.taoke.shows
 import com.jr.taoke.startScreen
-import com.jr.testing.descendants
+import com.jr.taoke.ui.activity.GoodsDetailsActivity
 import com.jr.testing.startBackend
 import java.time.Duration
 import org.junit.After
@@ -50,8 +50,6 @@ class GoodsDetailsTest {
         ARouter.getInstance().destroy()
     }
 
-    private fun Activity.shows(text: String) =
-        window.decorView.descendants().any { it is TextView && it.isShown && it.text.toString().contains(text) }
 
     /**
      * The details page: the goods, its detail pictures, the coupon countdown and "you may like";

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jr.basic.cache.UserPreHelper
@@ -15,6 +14,7 @@ import com.jr.taoke.runUntil
 import com.jr.taoke.startScreen
 import com.jr.taoke.ui.activity.SearchResultActivity
 import com.jr.testing.descendants
+import com.jr.testing.shows
 import com.jr.testing.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,8 +46,6 @@ class GoodsSearchTest {
         ARouter.getInstance().destroy()
     }
 
-    private fun Activity.shows(text: String) =
-        window.decorView.descendants().any { it is TextView && it.isShown && it.text.toString() == text }
 
     /** The search page: discover tags and the hot list, suggestions while typing; a keyword goes to the results and into the history, an empty one is refused. */
     @Test
@@ -58,7 +56,7 @@ class GoodsSearchTest {
             "api/app/v1/route/getTemplatePosition" to "[]",
         ))
         val page = startScreen("/taoke/search")
-        runUntil { page.shows("蓝牙耳机") && page.shows("口红") }
+        runUntil { page.window.decorView.shows("蓝牙耳机") && page.window.decorView.shows("口红") }
         val input = page.findViewById<EditText>(R.id.et_search)
 
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -66,7 +64,7 @@ class GoodsSearchTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
         input.setText("手机")
-        runUntil { page.shows("手机壳") }
+        runUntil { page.window.decorView.shows("手机壳") }
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
@@ -83,7 +81,7 @@ class GoodsSearchTest {
         lateinit var page: Activity
         val requests = requestsDuring {
             page = startScreen("/taoke/searchResult") { it.withString("keywords", "手机") }
-            runUntil { page.shows("磨砂手机壳") }
+            runUntil { page.window.decorView.shows("磨砂手机壳") }
         }
         assertTrue(requests.toString(), requests.any { it.contains("/goods/search") && it.contains("keyword=手机") && it.contains("src=1") })
 

@@ -2,12 +2,13 @@ package com.jr.taoke.ui
 
 import android.graphics.Typeface
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jr.taoke.R
 import com.jr.taoke.runUntil
-import com.jr.taoke.showFragment
 import com.jr.testing.descendants
+import com.jr.testing.showFragment
 import com.jr.testing.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ class LifeFragmentTest {
             "api/app/v1/live/liveActivityLists" to """[{"title":"美食","countNum":2,"list":[{"title":"火锅八折"}]},
                 {"title":"出行","countNum":1,"list":[{"title":"打车立减"}]}]""",
         ))
-        val root = showFragment("/taoke/liveMain").requireView()
+        val root = showFragment<Fragment>("/taoke/liveMain").requireView()
         runUntil { root.descendants().any { it is TextView && it.text == "火锅八折" } }
         val categories = root.findViewById<RecyclerView>(R.id.rv_first)
         val row = { i: Int -> categories.findViewHolderForAdapterPosition(i)!!.itemView as TextView }

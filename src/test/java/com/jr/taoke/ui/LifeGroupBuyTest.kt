@@ -3,6 +3,7 @@ package com.jr.taoke.ui
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
@@ -10,14 +11,14 @@ import com.jr.basic.cache.AppPreHelper
 import com.jr.basic.data.model.bean.common.LocationBean
 import com.jr.taoke.R
 import com.jr.taoke.runUntil
-import com.jr.taoke.showFragment
 import com.jr.taoke.ui.fragment.LifeGroupBuyListFragment
 import com.jr.taoke.ui.fragment.SupermarketFragment
 import com.jr.taoke.ui.fragment.TakeawayFragment
 import com.jr.taoke.ui.fragment.ToStoreFoodFragment
 import com.jr.testing.descendants
-import com.jr.testing.textView
+import com.jr.testing.showFragment
 import com.jr.testing.startBackend
+import com.jr.testing.textView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,7 +56,7 @@ class LifeGroupBuyTest {
             "api/app/v1/seckill/cityCate" to """[{"cateId":"7","cateName":"美食"}]""",
             "api/app/v1/elmkoubei/getList" to """{"data":[],"pageResultKey":""}""",
         ))
-        val home = showFragment("/taoke/liveGroup")
+        val home = showFragment<Fragment>("/taoke/liveGroup")
         val root = home.requireView()
         val tab = root.findViewById<TabLayout>(R.id.tab)
         assertEquals(listOf("特惠外卖", "便利店", "到店美食"),
@@ -85,8 +86,7 @@ class LifeGroupBuyTest {
                 "couponPageUrl":"","dealType":1,"defaultPic":"","description":"","distanceToShow":"1.2km","maxSaveAmount":1250,
                 "regionName":"西湖","scale":"","shopId":"s1","shopName":"老张火锅","shopPower":45,"group":[]}]}""",
         ))
-        val list = showFragment("/taoke/liveGroupList") { it.withString("categoryId", "7").withInt("type", 1) }
-                as LifeGroupBuyListFragment
+        val list = showFragment<LifeGroupBuyListFragment>("/taoke/liveGroupList") { withString("categoryId", "7").withInt("type", 1) }
         val root = list.requireView()
         // Until the first answer, the LoadSir page says the stores are loading.
         assertTrue(root.rootView.descendants().any { it is TextView && it.text == "正在加载附近好店" })
@@ -114,7 +114,7 @@ class LifeGroupBuyTest {
     fun morePrivilegesListsTheSections() {
         server = startBackend(mapOf("api/app/v1/live/liveLists" to
             """[{"title":"美食","list":[{"title":"火锅八折"}]},{"title":"出行","list":[{"title":"打车立减"}]}]"""))
-        val more = showFragment("/taoke/liveGroupMore")
+        val more = showFragment<Fragment>("/taoke/liveGroupMore")
         val root = more.requireView()
         runUntil { root.descendants().any { it is TextView && it.text == "打车立减" } }
         val tabs = root.findViewById<TabLayout>(R.id.tab_layout)

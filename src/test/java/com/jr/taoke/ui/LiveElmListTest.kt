@@ -7,10 +7,10 @@ import com.jr.basic.cache.AppPreHelper
 import com.jr.basic.data.model.bean.common.LocationBean
 import com.jr.taoke.R
 import com.jr.taoke.runUntil
-import com.jr.taoke.showFragment
 import com.jr.taoke.ui.fragment.LiveElmListFragment
 import com.jr.testing.RequestLog
 import com.jr.testing.descendants
+import com.jr.testing.showFragment
 import com.jr.testing.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,9 +45,9 @@ class LiveElmListTest {
         server = startBackend(mapOf("api/app/v1/elmkoubei/getList" to
             """{"data":[{"title":"杨国福麻辣烫","type":1,"shopId":"1"}],"pageResultKey":"k1"}"""))
         RequestLog().use { log ->
-            val list = showFragment("/taoke/liveElmList") {
-                it.withInt("currentPosition", 0).withString("tag", "takeaway").withString("categoryId", "11")
-            } as LiveElmListFragment
+            val list = showFragment<LiveElmListFragment>("/taoke/liveElmList") {
+                withInt("currentPosition", 0).withString("tag", "takeaway").withString("categoryId", "11")
+            }
             val root = list.requireView()
             runUntil { root.descendants().any { it is TextView && it.text == "杨国福麻辣烫" } }
             // The long-press hint shows on the first takeaway page.

@@ -15,10 +15,10 @@ import com.jr.basic.data.model.bean.user.UserInfoBean
 import com.jr.basic.ui.pic.PicActivity
 import com.jr.basic.utils.SystemUtils
 import com.jr.community.R
-import com.jr.community.showFragment
 import com.jr.testing.awaitMain
-import com.jr.testing.useServer
+import com.jr.testing.showFragment
 import com.jr.testing.textView
+import com.jr.testing.useServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.flyco.tablayout.CommonTabLayout
 import com.jr.basic.widget.MinSpacingTabLayout
 import com.jr.community.R
-import com.jr.community.showFragment
 import com.jr.testing.awaitMain
+import com.jr.testing.showFragment
 import com.jr.testing.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
