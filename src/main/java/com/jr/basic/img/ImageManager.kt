@@ -916,11 +916,11 @@ object ImageManager {
             })
     }
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     /**
      * 获取urlbitmap 结果 成功回调  失败回调
      */
-    private val mainHandler = Handler(Looper.getMainLooper())
-
     fun loadUrlResult(
         context: Context, uri: String,
         success: (Bitmap) -> Unit = {},
