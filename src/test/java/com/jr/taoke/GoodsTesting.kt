@@ -7,24 +7,15 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jr.testing.RequestLog
 import com.jr.testing.descendants
+import com.jr.testing.startNext
 import java.net.URLDecoder
 import java.time.Duration
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Opens [path] through ARouter as the app does, and starts the screen it asked for (its intent, up to resumed). */
 fun startScreen(path: String, build: (Postcard) -> Unit = {}): Activity {
     ARouter.getInstance().build(path).also(build).navigation()
     return startNext()!!
-}
-
-/** Starts the screen the app last asked for (or null when it asked for none). */
-@Suppress("UNCHECKED_CAST")
-fun startNext(): Activity? {
-    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
-    val cls = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(cls, intent).setup().get()
 }
 
 /** Runs the main looper, moving its clock on (pages load after a short delay), until done() holds, at most 20 s. */

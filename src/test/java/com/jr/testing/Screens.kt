@@ -23,6 +23,14 @@ inline fun <reified T : Activity> startedActivity(): ActivityController<T> {
     return Robolectric.buildActivity(T::class.java, intent).setup()
 }
 
+/** Starts the screen the app last asked for (or null when it asked for none). */
+@Suppress("UNCHECKED_CAST")
+fun startNext(): Activity? {
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+    val cls = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
 /**
  * Shows the fragment routed at [path] as its host pages do (ARouter hands it over with the extras
  * set by [extras]) in a visible activity, and lets its lazy first load start.

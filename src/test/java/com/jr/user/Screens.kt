@@ -20,12 +20,12 @@ import com.jr.basic.dialog.basePop
 import com.jr.testing.RequestLog
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
+import com.jr.testing.startNext
 import java.io.File
 import java.net.URLDecoder
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -34,10 +34,8 @@ import server.StandInServer
 /** Navigates to [path] through ARouter as the app's callers do, then starts the screen it opened. */
 fun <A : Activity> open(path: String, extras: Postcard.() -> Unit = {}): A {
     ARouter.getInstance().build(path).apply(extras).navigation()
-    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     @Suppress("UNCHECKED_CAST")
-    val screen = Class.forName(intent.component!!.className) as Class<A>
-    return Robolectric.buildActivity(screen, intent).setup().get().also { waitUntil { true } }
+    return (startNext() as A).also { waitUntil { true } }
 }
 
 /**

@@ -11,10 +11,10 @@ import com.jr.taoke.R
 import com.jr.taoke.requestsDuring
 import com.jr.taoke.runUntil
 import com.jr.taoke.shows
-import com.jr.taoke.startNext
 import com.jr.taoke.ui.activity.ClassifyResultActivity
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
+import com.jr.testing.startNext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -10,12 +10,12 @@ import com.jr.basic.base.eventViewModel
 import com.jr.taoke.R
 import com.jr.taoke.requestsDuring
 import com.jr.taoke.runUntil
-import com.jr.taoke.startNext
 import com.jr.taoke.startScreen
 import com.jr.taoke.ui.activity.MandateFailActivity
 import com.jr.taoke.ui.activity.TaoBaoAuthWebActivity
 import com.jr.testing.descendants
 import com.jr.testing.startBackend
+import com.jr.testing.startNext
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
