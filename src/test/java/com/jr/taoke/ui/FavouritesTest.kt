@@ -3,6 +3,7 @@ package com.jr.taoke.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.bar.TitleBar
 import com.jr.basic.cache.UserPreHelper
@@ -11,8 +12,9 @@ import com.jr.taoke.R
 import com.jr.taoke.requestsDuring
 import com.jr.taoke.runUntil
 import com.jr.taoke.shows
-import com.jr.taoke.startScreen
+import com.jr.testing.showFragment
 import com.jr.testing.startBackend
+import com.jr.testing.startNext
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -42,6 +44,12 @@ class FavouritesTest {
     }
 
 
+    /** Taps [label] (收藏 or 足迹) on the "me" tab and starts the screen it opens. */
+    private fun openFromMe(label: Int): Activity {
+        showFragment<Fragment>("/main/me").requireView().findViewById<View>(label).performClick()
+        return startNext()!!
+    }
+
     /** Manage, select all, delete: the checked goods go to [path] and the list loads again. */
     private fun deleteAll(page: Activity, path: String, list: String): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -54,20 +62,20 @@ class FavouritesTest {
         }.filter { it.contains(path) }
     }
 
-    /** Favourites: the collected goods; managed, all selected and deleted in one request. */
+    /** Favourites, from the "me" tab: the collected goods; managed, all selected and deleted in one request. */
     @Test
     fun favouritesAreListedAndDeleted() {
         server = startBackend(mapOf(
             "api/app/v1/collect/list" to """[{"id":"c1","name":"收藏的台灯","actualPrice":5900,"src":1},{"id":"c2","name":"收藏的水杯","actualPrice":1900,"src":2}]""",
         ))
-        val page = startScreen("/taoke/collection")
+        val page = openFromMe(com.jr.main.R.id.tv_collect_hint)
         runUntil { page.shows("收藏的台灯") && page.shows("收藏的水杯") }
         val deleted = deleteAll(page, "/collect/oper", "/collect/list")
         assertTrue(deleted.toString(), deleted.single().contains("""{"goodsId":"c1","src":1,"type":2}""") &&
             deleted.single().contains("""{"goodsId":"c2","src":2,"type":2}"""))
     }
 
-    /** Footprint: the goods seen, a group per day; managed, all selected and deleted in one request. */
+    /** Footprint, from the "me" tab: the goods seen, a group per day; managed, all selected and deleted in one request. */
     @Test
     fun footprintIsGroupedByDayAndDeleted() {
         val day = 86400L
@@ -77,7 +85,7 @@ class FavouritesTest {
                 {"id":"f1","name":"看过的雨伞","actualPrice":2900,"src":1,"created":$today},
                 {"id":"f2","name":"看过的拖鞋","actualPrice":1500,"src":1,"created":${today - 2 * day}}]""",
         ))
-        val page = startScreen("/taoke/footPrint")
+        val page = openFromMe(com.jr.main.R.id.tv_footprint_hint)
         runUntil { page.shows("看过的雨伞") && page.shows("看过的拖鞋") }
         assertTrue(page.shows(DateUtils.timestampToMDStr(today * 1000)))
         assertTrue(page.shows(DateUtils.timestampToMDStr((today - 2 * day) * 1000)))

@@ -18,6 +18,10 @@ import com.jr.taoke.shows
 import com.jr.taoke.startScreen
 import com.jr.taoke.ui.activity.GoodsDetailsActivity
 import com.jr.testing.startBackend
+import com.jr.testing.startNext
+import com.jr.testing.useServer
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,6 +95,29 @@ class GoodsDetailsTest {
         }
         assertEquals("snssdk1128://detail/g1", shadowOf(app).nextStartedActivity.dataString)
         assertTrue(requests.toString(), requests.any { it.contains("/goodsTurnlink") && it.contains("goodsId=g1") && it.contains("src=12") })
+    }
+
+    /** A related goods opens a details page of its own over this one (each page observes the user); back returns. */
+    @Test
+    fun relatedGoodsOpensItsOwnDetailsPage() {
+        val data = Files.createTempDirectory("standin").toFile()
+        fun answer(path: String, json: String) = File(data, "api/app/v1/$path.json").apply { parentFile.mkdirs() }.writeText(json)
+        answer("goods/info", """{"id":"d1","name":"Frying pan","shopName":"Pan shop","src":2}""")
+        answer("goods/relation", """{"data":[{"id":"d2","name":"Wooden spatula","actualPrice":990,"src":2}],"page":2,"pageSize":10}""")
+        server = StandInServer(data).start().also { useServer(it.url) }
+        val first = startScreen("/taoke/goodsDetails") { it.withString("id", "d1").withInt("src", 2) }
+        val list = first.findViewById<RecyclerView>(R.id.rv_goods)
+        runUntil { first.shows("Pan shop") && list.adapter!!.itemCount > 1 }
+        list.scrollToPosition(1)
+        runUntil { list.findViewHolderForAdapterPosition(1) != null }
+
+        answer("goods/info", """{"id":"d2","name":"Wooden spatula","shopName":"Spatula shop","src":2}""")
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val second = startNext()!!
+        assertEquals("d2", second.intent.getStringExtra("id"))
+        runUntil { second.shows("Spatula shop") && second.shows("Wooden spatula") }
+        second.onBackPressed()
+        assertTrue(second.isFinishing && !first.isFinishing)
     }
 
     /** The swipe feed: the goods it was opened with, then the recommendations; the page before the last asks for the next page. */

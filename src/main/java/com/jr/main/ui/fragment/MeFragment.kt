@@ -15,6 +15,7 @@ import com.jr.basic.data.model.bean.goods.GoodsBean
 import com.jr.basic.data.model.bean.goods.GoodsMultiBean
 import com.jr.basic.data.model.bean.route.RouteBean.RouteBeanItem.Component.Point
 import com.jr.basic.data.model.bean.user.UserInfoBean
+import com.jr.basic.data.model.router.RouterPaths
 import com.jr.basic.ext.navigation
 import com.jr.basic.ext.withStringNav
 import com.jr.basic.route.utils.RouteUtils
@@ -172,9 +173,9 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             else SystemUtils.copyTxtToClipboard(requireContext(), code)
         }
 
-        fun collect() = withStringNav("/basic/web", "url", Urls.COLLECT)
+        fun collect() = navigation(RouterPaths.COLLECTION)
 
-        fun footprint() = withStringNav("/basic/web", "url", Urls.FOOTPRINT)
+        fun footprint() = navigation(RouterPaths.FOOT_PRINT)
 
         fun openVip() = withStringNav("/basic/web", "url", Urls.OPEN_SVIP)
 

@@ -252,7 +252,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
             eventViewModel.changeCollect.postValue(goodsBean)
         })
         requestGoodsDetailsViewModel.goodsDetailsRequest.observe(this, GoodsDetailsActivityCreateObserver3(this))
-        appViewModel.userinfo.observe(this, GoodsDetailsActivityCreateObserver4)
+        appViewModel.userinfo.observe(this, GoodsDetailsActivityCreateObserver4())
         eventViewModel.ppdCheckAuth.observeInActivity(this, Observer {
             mViewModel.ppdIsCheckAuth.set(it)
         })
