@@ -49,8 +49,8 @@ class CommunityTurnLinksAction(
                     list.add(it)
                 }
             }
-            // No link: nothing to convert, and no loading popup that nothing would dismiss.
-            if (list.isEmpty()) return@launch
+            // No link: nothing to convert, so the text goes on at once as a success with no goods.
+            if (list.isEmpty()) return@launch result(false, HashMap())
             (context as Activity).showLoadingExt()
             val linkMap = HashMap<String, GoodsBean>()
             var size = 0

@@ -32,9 +32,8 @@ class CommunityListFragmentCopy2Inner(
             ) { isSuccess, goodsBeans ->
                 val content =
                     if (isSuccess) "活动已失效" else {
-                        // With an empty goodsBeans list the result stays "", so an empty string is
-                        // cached and copied.
-                        var newTxt = ""
+                        // With an empty goodsBeans list (no link) the post's own text is copied.
+                        var newTxt = outer.fragment.mAdapter.data[outer.index].content
                         // Each link is replaced in the text built so far, starting from the article content
                         goodsBeans.forEach { bean ->
                             newTxt = newTxt.ifEmpty { outer.fragment.mAdapter.data[outer.index].content }

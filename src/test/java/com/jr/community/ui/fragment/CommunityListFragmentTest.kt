@@ -122,6 +122,7 @@ class CommunityListFragmentTest {
     @Test
     fun shareCopiesTheContentWithConvertedLinksThenSharesItToWeChat() {
         val fragment = listPage(3, """{"id":"a1","name":"小编甲","content":"好物推荐\nhttps://item.example/1"}""",
+            """{"id":"a2","name":"小编乙","content":"Cherry video"}""",
             more = mapOf("api/app/v1/goods/aiSearch" to """{"id":"g2","src":2,"couponLink":"https://coupon.example/g2"}""",
                 "api/app/v1/union/turnlink/goodsTurnlink" to """{"shortUrl":"https://s.example/g2"}"""))
 
@@ -135,6 +136,12 @@ class CommunityListFragmentTest {
         SystemUtils.copyTxtToClipboard(app, "")
         fragment.row(0)!!.findViewById<View>(R.id.tv_share).performClick()
         awaitMain { clipboard() == "好物推荐\nhttps://s.example/g2" }
+
+        // A post without a link is copied as it stands, then shared.
+        ShadowToast.reset()
+        fragment.row(1)!!.findViewById<View>(R.id.tv_share).performClick()
+        awaitMain { clipboard() == "Cherry video" && ShadowToast.getTextOfLatestToast() == "请先安装微信客户端" }
+        assertTrue(ShadowToast.showedToast("复制成功"))
     }
 
     @Test
