@@ -28,14 +28,14 @@ class NetworkApi : BaseNetworkApi() {
      */
     override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         return builder.apply {
-            // The host of each request follows the URL switch (UrlUtils / RetrofitUrlManager).
-            RetrofitUrlManager.getInstance().with(this)
-            // Interceptors run in the order they are added: the decrypting one is innermost, so
-            // ResultInterceptor reads the response after it.
+            // Interceptors run in the order they are added, so this one is outermost: it sees each
+            // request first and each response after the other three.
+            addInterceptor(ResponseDecryptInterceptor())
             addInterceptor(ConfigInterceptor())
             addInterceptor(ResultInterceptor())
             addInterceptor(TimeoutInterceptor())
-            addInterceptor(ResponseDecryptInterceptor())
+            // The host of each request follows the URL switch (UrlUtils / RetrofitUrlManager).
+            RetrofitUrlManager.getInstance().with(this)
             // All three limits are 15 seconds.
             connectTimeout(15 , TimeUnit.SECONDS)
             readTimeout(15, TimeUnit.SECONDS)

@@ -30,6 +30,8 @@ internal class UrlPickHandler(
         } else {
             AppPreHelper.h5Url = options1.h5Url
             AppPreHelper.url = options1
+            urlList.add(0, urlList.removeAt(i))
+            AppPreHelper.urls = urlList
             RetrofitUrlManager.getInstance().setGlobalDomain(options1.url)
             next()
         }

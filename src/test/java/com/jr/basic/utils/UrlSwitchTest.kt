@@ -1,23 +1,29 @@
 package com.jr.basic.utils
 
+import android.widget.NumberPicker
+import androidx.appcompat.app.AppCompatActivity
 import com.jr.basic.cache.AppPreHelper
 import com.jr.basic.data.model.bean.common.UrlBean
 import com.jr.basic.viewmodel.request.RequestCommonViewModel
 import com.jr.testing.awaitMain
+import com.jr.testing.descendants
+import com.jr.testing.textView
 import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
 /**
  * The URL switch: UrlUtils.initUrl takes the saved list (AppPreHelper.urls) or else the one in
  * assets/urls.json, and RetrofitUrlManager sends the requests of the already built services to the
- * host it chose.
+ * host it chose; an entry picked in the switch holds from the next start.
  */
 @RunWith(RobolectricTestRunner::class)
 class UrlSwitchTest {
@@ -47,7 +53,7 @@ class UrlSwitchTest {
         val b = server("b")
         var aRunning = true
         try {
-            AppPreHelper.urls = arrayListOf(UrlBean("A", a.url, "https://h5.a/"))
+            AppPreHelper.urls = arrayListOf(UrlBean("A", a.url, "https://h5.a/"), UrlBean("B", b.url, "https://h5.b/"), UrlBean("add"))
             UrlUtils.initUrl(app) {}
             assertEquals("A", AppPreHelper.url?.name)
             assertEquals("https://h5.a/", AppPreHelper.h5Url)
@@ -57,11 +63,17 @@ class UrlSwitchTest {
             awaitMain { value != null }
             assertEquals("a", value)
 
-            // Switched to B: the same services now reach B; A is gone.
+            // B picked in the switch (which then exits): from the next start the same services reach B; A is gone.
+            var exited = false
+            UrlUtils.changeUrl(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()) { exited = true }
+            val picker = ShadowDialog.getLatestDialog().window!!.decorView
+            picker.descendants().filterIsInstance<NumberPicker>().single().value = 1
+            picker.textView("确定").performClick()
+            awaitMain { exited }
             a.stop()
             aRunning = false
-            AppPreHelper.urls = arrayListOf(UrlBean("B", b.url, "https://h5.b/"))
             UrlUtils.initUrl(app) {}
+            assertEquals("B", AppPreHelper.url?.name)
             assertEquals("https://h5.b/", AppPreHelper.h5Url)
             value = null
             RequestCommonViewModel().getDicCodeStr("x", { value = it }, { value = "error: $it" })
