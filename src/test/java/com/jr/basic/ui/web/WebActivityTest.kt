@@ -9,7 +9,9 @@ import com.jr.basic.R
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.route.RouteBean.RouteBeanItem.Component.Point
 import com.jr.basic.data.model.bean.user.UserInfoBean
+import com.jr.basic.data.model.Urls
 import com.jr.basic.dialog.ShareInformationDialog
+import com.jr.basic.dialog.WebMenuDialog
 import com.jr.basic.dialog.basePop
 import com.jr.basic.ext.withStringNav
 import com.jr.basic.route.utils.RouteUtils
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The H5 page (/basic/web) hosting WebFragment, and the "android" bridge its pages call. */
+/** The H5 page (/basic/web) hosting WebFragment, its web menu, and the "android" bridge its pages call. */
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
 
@@ -83,12 +85,36 @@ class WebActivityTest {
         assertEquals("http://127.0.0.1/v.mp4", started!!.getStringExtra("url"))
     }
 
+    /** A mall point offers the web menu: cart, favourites and footprint open the mall's pages, refresh reloads the page shown. */
+    @Test
+    fun mallPointOffersTheWebMenu() {
+        RouteUtils.navigation(app, Point(eventNo = "proprietary-mall", eventParams = """{"url":"http://127.0.0.1/mall","isAbsolute":1}"""))
+        val (activity, webView) = open()
+        val menu = activity.findViewById<View>(R.id.iv_web_menu)
+        assertEquals(View.VISIBLE, menu.visibility)
+        fun tap(row: Int): Intent? {
+            menu.performClick()
+            awaitMain { basePop is WebMenuDialog && basePop!!.isShow }
+            basePop!!.findViewById<View>(row).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(app).nextStartedActivity
+        }
+        assertEquals(Urls.MALL_GOODS_CART, tap(R.id.tv_shop_cart)!!.getStringExtra("url"))
+        assertEquals(Urls.MALL_COLLECT, tap(R.id.tv_collect)!!.getStringExtra("url"))
+        assertEquals(Urls.MALL_FOOTPRINT, tap(R.id.tv_footprint)!!.getStringExtra("url"))
+        // The page moved on inside the web view (the shadow's current URL); refresh loads that page again.
+        webView.loadDataWithBaseURL(null, "", "text/html", null, "http://127.0.0.1/mall/item")
+        assertEquals(null, tap(R.id.tv_refresh))
+        assertEquals("http://127.0.0.1/mall/item", shadowOf(webView).lastLoadedUrl)
+    }
+
     @Test
     fun bridgeCallsFromThePageThreadShowDialogsOnMain() {
         withStringNav("/basic/web", "url", "http://127.0.0.1/invite")
         val (activity, webView) = open()
         assertEquals("http://127.0.0.1/invite?userId=u1", shadowOf(webView).lastLoadedUrl)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.title_bar).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.iv_web_menu).visibility)
         val bridge = shadowOf(webView).getJavascriptInterface("android") as JsBridge
 
         // The WebView calls the bridge on its own thread, not on main.
