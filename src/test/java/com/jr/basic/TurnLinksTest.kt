@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Turning the links of a text into the user's own: the batch (communityTurnLinks) finishes once every
  * link is answered, failures included, and neither it nor the page's copy shows a loading popup for a
- * text without links.
+ * text without links (the batch answers such a text at once).
  */
 @RunWith(RobolectricTestRunner::class)
 class TurnLinksTest {
@@ -76,12 +76,13 @@ class TurnLinksTest {
 
     @Test
     fun textWithoutLinksShowsNoLoading() {
-        var called = false
-        communityTurnLinks(activity, "今天天气不错") { _, _ -> called = true }
+        val results = mutableListOf<Pair<Boolean, Map<String, GoodsBean>>>()
+        communityTurnLinks(activity, "今天天气不错") { invalid, goods -> results += invalid to goods }
         val bridge = JsBridge(activity, BaseWebView(activity))
         bridge.callHandler("""{"method":"communityTurnLinkCopy","params":{"content":"今天天气不错"}}""")
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(loading())
-        assertFalse(called)
+        // The batch answers at once, as a success with no goods.
+        assertEquals(listOf(false to emptyMap<String, GoodsBean>()), results)
     }
 }
