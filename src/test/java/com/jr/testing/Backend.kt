@@ -16,12 +16,14 @@ import server.StandInServer
 fun startBackend(data: Map<String, String> = emptyMap()): StandInServer {
     val dir = Files.createTempDirectory("standin").toFile()
     val server = StandInServer(dir).start()
-    data.forEach { (path, json) ->
-        File(dir, "$path.json").apply { parentFile.mkdirs() }.writeText(json.replace("{server}", server.url))
-    }
+    data.forEach { (path, json) -> answer(dir, path, json.replace("{server}", server.url)) }
     useServer(server.url)
     return server
 }
+
+/** The stand-in on [dataDir] answers [path] with [json] as its data from now on. */
+fun answer(dataDir: File, path: String, json: String) =
+    File(dataDir, "$path.json").apply { parentFile.mkdirs() }.writeText(json)
 
 /** Points the app's URL list at [url], as the launcher does with the saved list. */
 fun useServer(url: String) {

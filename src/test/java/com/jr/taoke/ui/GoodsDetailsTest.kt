@@ -17,10 +17,10 @@ import com.jr.taoke.runUntil
 import com.jr.taoke.shows
 import com.jr.taoke.startScreen
 import com.jr.taoke.ui.activity.GoodsDetailsActivity
+import com.jr.testing.answer
 import com.jr.testing.startBackend
 import com.jr.testing.startNext
 import com.jr.testing.useServer
-import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 import org.junit.After
@@ -101,9 +101,8 @@ class GoodsDetailsTest {
     @Test
     fun relatedGoodsOpensItsOwnDetailsPage() {
         val data = Files.createTempDirectory("standin").toFile()
-        fun answer(path: String, json: String) = File(data, "api/app/v1/$path.json").apply { parentFile.mkdirs() }.writeText(json)
-        answer("goods/info", """{"id":"d1","name":"Frying pan","shopName":"Pan shop","src":2}""")
-        answer("goods/relation", """{"data":[{"id":"d2","name":"Wooden spatula","actualPrice":990,"src":2}],"page":2,"pageSize":10}""")
+        answer(data, "api/app/v1/goods/info", """{"id":"d1","name":"Frying pan","shopName":"Pan shop","src":2}""")
+        answer(data, "api/app/v1/goods/relation", """{"data":[{"id":"d2","name":"Wooden spatula","actualPrice":990,"src":2}],"page":2,"pageSize":10}""")
         server = StandInServer(data).start().also { useServer(it.url) }
         val first = startScreen("/taoke/goodsDetails") { it.withString("id", "d1").withInt("src", 2) }
         val list = first.findViewById<RecyclerView>(R.id.rv_goods)
@@ -111,7 +110,7 @@ class GoodsDetailsTest {
         list.scrollToPosition(1)
         runUntil { list.findViewHolderForAdapterPosition(1) != null }
 
-        answer("goods/info", """{"id":"d2","name":"Wooden spatula","shopName":"Spatula shop","src":2}""")
+        answer(data, "api/app/v1/goods/info", """{"id":"d2","name":"Wooden spatula","shopName":"Spatula shop","src":2}""")
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val second = startNext()!!
         assertEquals("d2", second.intent.getStringExtra("id"))

@@ -15,6 +15,7 @@ import com.jr.basic.data.model.bean.user.UserInfoBean
 import com.jr.basic.ui.pic.PicActivity
 import com.jr.basic.utils.SystemUtils
 import com.jr.community.R
+import com.jr.testing.answer
 import com.jr.testing.awaitMain
 import com.jr.testing.showFragment
 import com.jr.testing.textView
@@ -60,8 +61,7 @@ class CommunityListFragmentTest {
     }
 
     /** The stand-in answers [path] with [json] as its data from now on. */
-    private fun answer(path: String, json: String) =
-        File(dataDir, "$path.json").apply { parentFile.mkdirs() }.writeText(json)
+    private fun answer(path: String, json: String) = answer(dataDir, path, json)
 
     /** The list page of [type], the stand-in answering the article list with [items] (pages of [pageSize]). */
     private fun listPage(type: Int, vararg items: String, pageSize: Int = 10, more: Map<String, String> = emptyMap()): CommunityListFragment {
