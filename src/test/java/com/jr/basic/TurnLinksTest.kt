@@ -2,6 +2,7 @@ package com.jr.basic
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.jr.basic.cache.AppPreHelper
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.goods.GoodsBean
 import com.jr.basic.data.model.bean.user.UserInfoBean
@@ -24,11 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Turning the links of a text into the user's own: the batch (communityTurnLinks) finishes once every
  * link is answered, failures included, and neither it nor the page's copy shows a loading popup for a
- * text without links (the batch answers such a text at once).
+ * text without links (the batch answers such a text at once; the page copies it as it stands).
  */
 @RunWith(RobolectricTestRunner::class)
 class TurnLinksTest {
@@ -84,5 +86,15 @@ class TurnLinksTest {
         assertFalse(loading())
         // The batch answers at once, as a success with no goods.
         assertEquals(listOf(false to emptyMap<String, GoodsBean>()), results)
+        // The page's copy takes the text as it stands, with the usual toast.
+        assertEquals("今天天气不错", AppPreHelper.lastCopyText)
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+
+        // The WeChat share copies it too, then goes on to the share (WeChat is not installed here).
+        AppPreHelper.lastCopyText = ""
+        bridge.callHandler("""{"method":"communityWeChatShare","params":{"content":"Cherry video","urls":[{"type":"1","url":"https://img.example/1.png"}]}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Cherry video", AppPreHelper.lastCopyText)
+        assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -43,8 +43,11 @@ class TurnLinkCopy(
                     contentLink.add(s)
                 }
             }
-            // With no link there is nothing to convert, and no loading dialog to dismiss.
-            if (contentLink.isEmpty()) return@launch
+            // With no link there is nothing to convert: the text is copied as it is, with no loading dialog.
+            if (contentLink.isEmpty()) {
+                SystemUtils.copyTxtToClipboard(bridge.activity, content)
+                return@launch success()
+            }
             bridge.activity.showLoadingExt()
             // One request chain per collected link, launched without waiting. Each result replaces
             // its line in the text built so far; copying and success happen once every link is
