@@ -64,8 +64,8 @@ class SignActivityTest {
     fun signsInOnOpeningAndShowsTheWeekTasksAndShop() {
         val activity = screen.get()
         val root = activity.window.decorView
-        // the shop and the tasks come from requests of their own
-        awaitMain { basePop?.isShow == true && listOf("保温杯", "看视频(1/5)").all { t -> root.descendants().any { (it as? TextView)?.text == t } } }
+        // the week, the shop and the tasks come from requests of their own
+        awaitMain { basePop?.isShow == true && activity.findViewById<TextView>(R.id.tv_gold).text.isNotEmpty() && listOf("保温杯", "看视频(1/5)").all { t -> root.descendants().any { (it as? TextView)?.text == t } } }
         assertEquals("+7金豆", (basePop as SignDialog).findViewById<TextView>(R.id.tv_gold).text.toString())
         assertEquals("120", activity.findViewById<TextView>(R.id.tv_gold).text.toString())
         assertEquals("签到天数：3天", activity.findViewById<TextView>(R.id.tv_sign_num).text.toString())
