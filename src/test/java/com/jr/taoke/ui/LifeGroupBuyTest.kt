@@ -61,7 +61,8 @@ class LifeGroupBuyTest {
         val tab = root.findViewById<TabLayout>(R.id.tab)
         assertEquals(listOf("特惠外卖", "便利店", "到店美食"),
             (0 until tab.tabCount).map { tab.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_title).text.toString() })
-        runUntil { root.descendants().any { it is TextView && it.text.toString() == "烧烤" } }
+        // the nav icons and the search hint come from requests of their own
+        runUntil { root.descendants().any { it is TextView && it.text.toString() == "烧烤" } && root.findViewById<TextView>(R.id.tv_search).text.isNotEmpty() }
         assertEquals("杭州市", root.findViewById<TextView>(R.id.tv_address).text.toString())
         assertEquals("搜火锅", root.findViewById<TextView>(R.id.tv_search).text.toString())
 
