@@ -5,6 +5,8 @@
  * folder (<data>/<path>.json, e.g. data/api/app/v1/route/getBottomModel.json); a path with no file
  * answers success with no data. Each request it gets is printed (method, path, query, body).
  * The default data set ships in stubs/server/data; a run or test can give its own folder.
+ * Each answer leaves after a short delay, as over a network: an answer that came back at once could
+ * reach a screen inside the call that sent it, before its first layout, which a real backend never does.
  */
 package server
 
@@ -28,6 +30,7 @@ class StandInServer(private val dataDir: File, port: Int = 0) {
             val file = File(dataDir, "$path.json")
             val data = if (path.isNotEmpty() && file.isFile) file.readText() else "null"
             val answer = """{"code":"00000","data":$data,"message":"ok"}""".toByteArray()
+            Thread.sleep(30)
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             exchange.sendResponseHeaders(200, answer.size.toLong())
             exchange.responseBody.use { it.write(answer) }
