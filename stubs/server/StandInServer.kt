@@ -6,7 +6,7 @@
  * answers success with no data. Each request it gets is printed (method, path, query, body).
  * The default data set ships in stubs/server/data; a run or test can give its own folder.
  * Each answer leaves after a short delay, as over a network: an answer that came back at once could
- * reach a screen inside the call that sent it, before its first layout, which a real backend never does.
+ * reach a screen inside the call that sent it, before its first layout, which a remote backend hardly ever does.
  */
 package server
 
