@@ -9,6 +9,7 @@ import com.jr.business_school.ui.activity.ArticleDetailsActivity
 import com.jr.testing.awaitMain
 import com.jr.testing.shows
 import com.jr.testing.startBackend
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,5 +50,23 @@ class ArticleDetailsTest {
 
         // The share button (the poster) shows once the article is in.
         assertEquals(View.VISIBLE, activity.findViewById<TitleBar>(R.id.title_bar).rightView.visibility)
+    }
+
+    /** Learners from 10000 on are counted in 万, also where the decimal mark is a comma. */
+    @Test
+    fun manyLearnersShowInTenThousandsWithACommaDecimalMark() {
+        server = startBackend(mapOf("api/app/v1/college/collegeArticleInfo" to
+            """{"articleId":"a1","title":"第一课","content":"<p>正文</p>","study":12345,"created":1600000000}"""))
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            ARouter.getInstance().build("/businessSchool/articleDetails").withString("id", "a1").navigation()
+            val activity = Robolectric.buildActivity(ArticleDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val root = activity.window.decorView
+            awaitMain { root.shows("第一课") }
+            assertEquals(true, root.shows("1,23万人已学习"))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

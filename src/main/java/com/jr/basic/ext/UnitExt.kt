@@ -10,6 +10,7 @@ import android.text.style.StyleSpan
 import com.jr.basic.utils.MathUtils
 import java.text.NumberFormat
 import java.util.Formatter
+import java.util.Locale
 
 // 分转元，去掉千位分隔符
 fun Int.fenToYuan(): String {
@@ -104,25 +105,25 @@ fun Int.toPeopleNum(): String {
     // 123456 becomes 12.3456 after the divide, then "12.35" from %.2f, then "12.35万人";
     // numberFormat drops trailing zeros, so 120000 gives "12万人".
     return if (this < 10000) { "${this}人" } else {
-        (Formatter().format("%.2f", MathUtils.div(this.toDouble(), 10000.0)).toString().toDouble().numberFormat() + "万人")
+        (Formatter(Locale.ROOT).format("%.2f", MathUtils.div(this.toDouble(), 10000.0)).toString().toDouble().numberFormat() + "万人")
     }
 }
 
 fun Int.toMyriadNum(): String {
     return if (this < 10000) { "${this}" } else {
-        (Formatter().format("%.2f", MathUtils.div(this.toDouble(), 10000.0)).toString().toDouble().numberFormat() + "万")
+        (Formatter(Locale.ROOT).format("%.2f", MathUtils.div(this.toDouble(), 10000.0)).toString().toDouble().numberFormat() + "万")
     }
 }
 
 fun Int.toPeopleNumW(): String {
     return if (this < 10000) { "${this}人" } else {
-        (Formatter().format("%.2f", MathUtils.div(this.toDouble(), 10000.0)).toString().toDouble().numberFormat() + "w人")
+        (Formatter(Locale.ROOT).format("%.2f", MathUtils.div(this.toDouble(), 10000.0)).toString().toDouble().numberFormat() + "w人")
     }
 }
 
 fun Int.toW(): String {
     return if (this < 10000) { "${this}" } else {
-        (Formatter().format("%.2f", MathUtils.div(this.toDouble(), 10000.0)).toString().toDouble().numberFormat() + "w")
+        (Formatter(Locale.ROOT).format("%.2f", MathUtils.div(this.toDouble(), 10000.0)).toString().toDouble().numberFormat() + "w")
     }
 }
 
