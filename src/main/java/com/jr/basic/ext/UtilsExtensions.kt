@@ -83,9 +83,9 @@ fun String.formatNickName(): String{
         }
 }
 fun String.formatBank(): String{
-        // Under 4 characters always gives "****"; 5 keeps only the first, 6 to 8 keep first and
+        // Up to 4 characters always gives "****"; 5 keeps only the first, 6 to 8 keep first and
         // last.
-        return if (this.length >= 4){
+        return if (this.length > 4){
             if (this.length == 5){
                 val first = this.substring(0,1)
                 "$first****"
