@@ -410,7 +410,7 @@ object ImageManager {
     ) {
         if (Util.isOnMainThread() && context != null) {
             // Unlike loadImage, an empty url string falls through to file and resId, and when all
-            // three are absent nothing is loaded and the view keeps its old image.
+            // three are absent an empty model is loaded so the view falls to the round default.
             if (!TextUtils.isEmpty(url)) {
                 // The errorId and placeHolds arguments are never used on this path;
                 // defaultRequestOptionsRound always supplies both drawables.
@@ -431,6 +431,14 @@ object ImageManager {
                     .into(imageView)
             } else if (resId != -1) {
                 Glide.with(context).load(resId)
+                    .apply(defaultRequestOptionsRound)
+                    .transform(
+                        CenterCrop(),
+                        CircleCrop()
+                    )
+                    .into(imageView)
+            } else {
+                Glide.with(context).load("")
                     .apply(defaultRequestOptionsRound)
                     .transform(
                         CenterCrop(),
@@ -778,8 +786,14 @@ object ImageManager {
         //2.清理磁盘缓存 需要在子线程中执行
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            clearDiskCache(context)
-            onClearListener(true)
+            val cleared = try {
+                clearDiskCache(context)
+                true
+            } catch (e: Exception) {
+                e.printStackTrace()
+                false
+            }
+            mainHandler.post { onClearListener(cleared) }
         }
     }
 
