@@ -45,6 +45,8 @@ class KtxLifeCycleCallBack : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStarted(activity: Activity) {
+        countActivity++
+        isBackground = false
         // The return-to-foreground ad only applies when the cached openAD flag is exactly "1".
         if (UserPreHelper.openAD == "1") {
             // 离开超过15分钟后回到前台，重新展示开屏广告
@@ -61,10 +63,10 @@ class KtxLifeCycleCallBack : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {
         if (--countActivity <= 0 && !isBackground) {
             isBackground = true
+            // Recorded when the last started activity stops, so the next start measures the time
+            // since the app left view, e.g. a 16-minute gap is 960000 ms and shows the ad.
+            openADTimestamp = System.currentTimeMillis()
         }
-        // Recorded on every stop, so the next start measures the time since the most recent
-        // activity left view, e.g. a 16-minute gap is 960000 ms and shows the ad.
-        openADTimestamp = System.currentTimeMillis()
         "onActivityStopped : ${activity.localClassName}".logd()
     }
 }
