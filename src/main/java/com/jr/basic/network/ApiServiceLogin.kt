@@ -70,7 +70,6 @@ interface ApiServiceLogin {
     ): ApiResponse<String>
 
     //退出
-    @FormUrlEncoded
     @POST("api/app/v1/auth/logout")
     suspend fun logOut(): ApiResponse<String>
 
