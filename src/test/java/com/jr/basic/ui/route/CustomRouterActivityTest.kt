@@ -69,6 +69,21 @@ class CustomRouterActivityTest {
         assertEquals("h5", (web.getSerializableExtra("point") as Point).eventNo)
     }
 
+    /** A white-card three-menu (103) shows its points; a three-menu classify (100) without points is laid out empty. */
+    @Test
+    fun menuCellsShowWithAndWithoutPoints() {
+        server = startBackend(mapOf("api/app/v1/route/getTemplatePosition" to """[{"routeId":7,"routeNo":"act",
+            "components":[{"typeId":103,"points":[{"title":"签到","eventNo":"sign"}]},{"typeId":100,"points":[]}]}]"""))
+        ARouter.getInstance().build("/route/custom")
+            .withSerializable("point", Point(eventNo = "custom", eventParams = """{"routeId":"7"}"""))
+            .navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(CustomRouterActivity::class.java, intent).setup().get()
+        val content = activity.findViewById<RouteView>(R.id.rv_route)
+        awaitMain { content.descendants().any { it is TextView && it.text.toString() == "签到" } }
+        assertEquals(2, content.adapter!!.itemCount)
+    }
+
     @Test
     fun anErrorLeavesThePageEmpty() {
         useServer("http://127.0.0.1:1/")

@@ -65,6 +65,7 @@ class RouteAdapter :
         addItemType(100, R.layout.layout_route_three_menu)
         addItemType(102, R.layout.layout_route_three_menu)
         addItemType(101, R.layout.layout_route_three_menu_not_classify)
+        addItemType(103, R.layout.layout_route_three_menu_not_classify)
         addItemType(105, R.layout.layout_route_two_menu_scroll)
         addItemType(106, R.layout.layout_route_two_menu_scroll)
         addItemType(108, R.layout.layout_route_two_menu_not_classify)
@@ -348,7 +349,7 @@ class RouteAdapter :
         points: MutableList<RouteBean.RouteBeanItem.Component.Point>
     ) {
         val rv = holder.itemView.findViewById<RecyclerView>(R.id.rv)
-        val column = points.size
+        val column = points.size.coerceAtLeast(1)
         val gridLayoutManager = GridLayoutManager(context, column)
         rv.layoutManager = gridLayoutManager
         val adapter = RouteThreeMenuTitleAdapter()
@@ -356,6 +357,9 @@ class RouteAdapter :
         val dividerDecorator = DividerDecorator(context, 0)
         ContextCompat.getDrawable(context, R.drawable.route_menu_title_line)?.let {
             dividerDecorator.setDrawable(it)
+        }
+        while (rv.itemDecorationCount > 0) {
+            rv.removeItemDecorationAt(0)
         }
         rv.addItemDecoration(dividerDecorator)
         adapter.setNewInstance(points)
@@ -380,7 +384,7 @@ class RouteAdapter :
                 override fun getItemCount() = fragments.size
                 override fun createFragment(position: Int) = fragments[position]
             }
-            offscreenPageLimit = fragments.size
+            offscreenPageLimit = fragments.size.coerceAtLeast(1)
         }
         adapter.setOnItemClickListener { _, _, position ->
             viewPager.setCurrentItem(position, false)
@@ -398,7 +402,7 @@ class RouteAdapter :
                 adapter.notifyDataSetChanged()
             }
         })
-        if (viewPager.childCount > 0) {
+        if (viewPager.childCount > 0 && adapter.data.isNotEmpty()) {
             viewPager.setCurrentItem(0, false)
             adapter.data[0].isSelected = true
             indicator.progress = 0f
@@ -498,7 +502,7 @@ class RouteAdapter :
                 override fun getItemCount() = fragments.size
                 override fun createFragment(position: Int) = fragments[position]
             }
-            offscreenPageLimit = fragments.size
+            offscreenPageLimit = fragments.size.coerceAtLeast(1)
         }
         TabLayoutMediator(
             tabLayout, viewPager, false, true
