@@ -42,6 +42,7 @@ import me.hgj.jetpackmvvm.ext.util.dp2px
 abstract class BaseAdapter<M>(resId: Int, dataList: MutableList<M> = arrayListOf()) : BaseQuickAdapter<M, BaseAdapter.BaseViewHolder>(resId, dataList),LoadMoreModule{
     var parent:RecyclerView?=null
     private var lastime=0L
+    private var isBinding=false
     abstract fun onBindData(holder: BaseViewHolder, position: Int, itemData: M, viewType: Int)
 
     /**
@@ -78,7 +79,7 @@ abstract class BaseAdapter<M>(resId: Int, dataList: MutableList<M> = arrayListOf
                     // still runs the page-size check.
                     dataList?.let { addData(it) }
                     // 总条数为10的整数倍时认为还有下一页
-                    if(data.size%10==0){
+                    if(data.size%10==0&&dataList?.isEmpty()!=true){
                         loge("load_more_status:还有更多数据")
                         finishLoadMore()
                     }else{
@@ -205,7 +206,9 @@ abstract class BaseAdapter<M>(resId: Int, dataList: MutableList<M> = arrayListOf
         val bindingAdapterPosition = helper.adapterPosition - headerLayoutCount
         // A null item at this index skips onBindData, so the subclass only ever receives a
         // non-null item.
-        getItem(bindingAdapterPosition)?.let { onBindData(helper, bindingAdapterPosition, it, getItemViewType(bindingAdapterPosition)) }
+        isBinding=true
+        getItem(bindingAdapterPosition)?.let { onBindData(helper, bindingAdapterPosition, it, helper.itemViewType) }
+        isBinding=false
     }
 
     /**
@@ -232,7 +235,8 @@ abstract class BaseAdapter<M>(resId: Int, dataList: MutableList<M> = arrayListOf
                 val view = holder.getView<View>(resId)
                 if(view is CompoundButton){
                     view.setOnCheckedChangeListener { buttonView, isChecked ->
-                        val position = holder.adapterPosition
+                        if(isBinding) return@setOnCheckedChangeListener
+                        val position = holder.adapterPosition - headerLayoutCount
                         // The listener is read when the event fires, so a replaced listener
                         // applies to views that are already bound.
                         mOnCheckedChangedListener?.let { it(buttonView,isChecked,position,getItem(position)!!) }
