@@ -41,6 +41,7 @@ abstract class BaseMultiAdapter<M : MultiItemEntity> @JvmOverloads constructor(d
     LoadMoreModule {
 
     private var lastTime: Long = 0
+    private var isBinding = false
     var parent : RecyclerView? = null
     /**
      * Set through onCheckedChanged and applied to every bound holder in setupListener.
@@ -99,7 +100,7 @@ abstract class BaseMultiAdapter<M : MultiItemEntity> @JvmOverloads constructor(d
                 // load-more enabled, anything else ends paging. For example 20 items keeps paging
                 // open and 23 closes it; a last page of exactly 10 items needs one more empty
                 // request before paging ends.
-                if (data.size % 10 == 0) {
+                if (dataList?.isEmpty() != true && data.size % 10 == 0) {
                     loge("load_more_status:还有更多数据")
                     refreshLayout.finishLoadMore()
                 } else {
@@ -230,7 +231,9 @@ abstract class BaseMultiAdapter<M : MultiItemEntity> @JvmOverloads constructor(d
         val data = getItem(position2)
         // If the header-adjusted index has no item, onBindData is skipped for this holder, but
         // layout and listeners have already been set.
-        data?.let { onBindData(helper, position2, it, getItemViewType(position2)) }
+        isBinding = true
+        data?.let { onBindData(helper, position2, it, helper.itemViewType) }
+        isBinding = false
     }
 
     private fun setupLayout(holder: BaseViewHolder, position: Int) {
@@ -259,8 +262,9 @@ abstract class BaseMultiAdapter<M : MultiItemEntity> @JvmOverloads constructor(d
                     // its current item; the position is read when the event fires, not when it was
                     // bound.
                     view.setOnCheckedChangeListener { buttonView, isChecked ->
-                        val adapterPosition = holder.adapterPosition
-                        // Setting a checked state inside onBindData also fires this listener, and
+                        // A checked state set inside onBindData is not reported.
+                        if (isBinding) return@setOnCheckedChangeListener
+                        val adapterPosition = holder.adapterPosition - headerLayoutCount
                         // getItem here is not null-checked.
                         mOnCheckedChangedListener?.invoke(buttonView, isChecked, adapterPosition, getItem(adapterPosition)!!) }
                 } else {
