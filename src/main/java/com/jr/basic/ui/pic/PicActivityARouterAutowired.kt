@@ -14,8 +14,8 @@ class `PicActivity$$ARouter$$Autowired` : ISyringe {
         // The field's current value, 0, is the default when the extra is absent.
         substitute.currentPosition =
             substitute.intent.getIntExtra("currentPosition", substitute.currentPosition)
-        // The cast is to a non-null type, so launches must include a "pics" extra.
-        substitute.pics = substitute.intent.getSerializableExtra("pics") as ArrayList<String>
+        // The field's current value is kept when the "pics" extra is absent.
+        substitute.pics = substitute.intent.getSerializableExtra("pics") as? ArrayList<String> ?: substitute.pics
         substitute.bundle =
             substitute.intent.getParcelableExtra<Bundle>("bundle")
     }
