@@ -21,6 +21,7 @@ import kotlin.jvm.JvmField
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.parseState
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -53,12 +54,16 @@ class CustomRouterActivity : BaseActivity<BaseViewModel, ActivityRouteCustomBind
     }
 
     /**
-     * Does nothing when point or its eventParams is null. The JSONObject constructor throws on
+     * Does nothing when point or its eventParams is null or when eventParams is
      * malformed JSON, and optString yields an empty id when "routeId" is missing.
      */
     override fun refresh() {
         point?.eventParams?.let { eventParams ->
-            val routeId = JSONObject(eventParams).optString("routeId")
+            val routeId = try {
+                JSONObject(eventParams).optString("routeId")
+            } catch (e: JSONException) {
+                return@let
+            }
             findViewById<TitleBar>(R.id.title_bar).setTitle(point?.title)
             commonViewModel.getRoute(
                 "", routeId
