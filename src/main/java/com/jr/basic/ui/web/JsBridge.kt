@@ -101,10 +101,15 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
                 }
             "popupRewardedVideo" -> CoroutineScope(Dispatchers.Main).launch {
                 val rewardVideoAd = ATRewardVideoAd(activity, "your_reward_video_placement_id")
+                var shown = false
                 rewardVideoAd.load()
                 rewardVideoAd.setAdListener(object : ATRewardVideoListener {
                     override fun onRewardedVideoAdLoaded() {
                         Log.e("ADVideo", "onRewardedVideoAdLoaded")
+                        if (!shown) {
+                            shown = true
+                            rewardVideoAd.show(activity)
+                        }
                     }
                     override fun onRewardedVideoAdFailed(adError: AdError) {
                         Log.e("ADVideo", "onRewardedVideoAdFailed:"+adError.fullErrorInfo)
