@@ -76,12 +76,12 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
             mViewModel.ppdIsCheckAuth.set(it)
         }
 
-        eventViewModel.wechatPayResult.observeInActivity(activity as AppCompatActivity) {
+        eventViewModel.wechatPayResult.observeInFragment(this) {
             val jsonObject = JSONObject()
             jsonObject.put("result", it.result)
             jsonObject.put("tag", it.tag)
-            view?.findViewById<BaseWebView>(R.id.webView)!!
-                .loadUrl("javascript:payResponse($jsonObject)")
+            view?.findViewById<BaseWebView>(R.id.webView)
+                ?.loadUrl("javascript:payResponse($jsonObject)")
         }
     }
 
