@@ -214,19 +214,19 @@ object CustomBindAdapter {
 
     @JvmStatic
     @BindingAdapter(value = ["splitEditTextChange", "finish"], requireAll = false)
-    fun setFinish(e: SplitEditTextView, textAttrChanged: InverseBindingListener, action: () -> Unit) {
+    fun setFinish(e: SplitEditTextView, textAttrChanged: InverseBindingListener?, action: (() -> Unit)?) {
 
         e.setOnInputListener(object : OnInputListener {
             override fun onInputFinished(content: String?) {
                 // Notify the binding before running action, so the bound value already holds the
                 // finished input when action runs.
-                textAttrChanged.onChange()
-                action.invoke()
+                textAttrChanged?.onChange()
+                action?.invoke()
             }
             override fun onInputChanged(text: String?) {
                 super.onInputChanged(text)
                 // Each change is pushed to the binding, which then reads it through getText.
-                textAttrChanged.onChange()
+                textAttrChanged?.onChange()
             }
         })
     }
