@@ -77,6 +77,7 @@ fun Context.showUnlock(conditions: java.util.ArrayList<CollegeHoneBean.CollegeHo
  */
 fun showUpgrade(fragment: Fragment, point: RouteBean.RouteBeanItem.Component.Point) {
     ImageManager.loadUrlAsBitmap(fragment.requireContext(), point.image) {
-        showHomeADDialog(fragment.requireContext(), it, point)
+        val context = fragment.context ?: return@loadUrlAsBitmap
+        showHomeADDialog(context, it, point)
     }
 }
