@@ -83,8 +83,7 @@ class CommunityListAdapter : BaseMultiAdapter<CommunityArticleListBeanItem>() {
                 }
                 holder.setText(R.id.tv_content, itemData.content)
                     .setText(R.id.tv_share, itemData.shareNum.toW())
-                // When goodsItems is null, the cover, title and price views keep whatever a
-                // recycled row last set.
+                // When goodsItems is null, the cover, title and price views are cleared.
                 itemData.goodsItems?.let {
                     holder.setImgUrlRoundRect(R.id.iv_cover, it.image, 10)
                         .setText(
@@ -94,6 +93,12 @@ class CommunityListAdapter : BaseMultiAdapter<CommunityArticleListBeanItem>() {
                         )
                         .setText(R.id.tv_coupon_price, it.actualPrice.toPrice14())
                         .setText(R.id.tv_forecast_earnings, it.rebateAmount.toPrice14())
+                }
+                if (itemData.goodsItems == null) {
+                    holder.itemView.findViewById<ImageView>(R.id.iv_cover).setImageDrawable(null)
+                    holder.setText(R.id.tv_title, "")
+                        .setText(R.id.tv_coupon_price, "")
+                        .setText(R.id.tv_forecast_earnings, "")
                 }
                 // Without a converted link, a placeholder is shown so the copy row is never blank.
                 if (com.blankj.utilcode.util.StringUtils.isEmpty(itemData.turnLink)) {
