@@ -121,8 +121,8 @@ class MainActivity: BaseActivity<MainViewModel, ActivityHomeBinding>() {
 
      /**
       * Builds one fragment per navigation entry, in menu order, so pager positions line up with
-      * adapter positions. A "custom" entry with empty eventParams, or a path not listed here, adds
-      * no page and shifts every later index by one.
+      * adapter positions. A "custom" entry with empty eventParams, or a path not listed here, gets
+      * an empty placeholder page so later indices stay aligned.
       */
      private fun initNav(bottom: HomeMenuBean.Bottom) {
         val fragments = mutableListOf<BaseFragment<*, *>>()
@@ -160,7 +160,12 @@ class MainActivity: BaseActivity<MainViewModel, ActivityHomeBinding>() {
                         // The route id comes from the "routeId" key of eventParams; optString
                         // yields an empty string when the key is absent.
                         fragments.add(ARouter.getInstance().build("/route/customFragment").withString("id",JSONObject(it.eventParams).optString("routeId")).withBoolean("isMainIn",true).navigation() as CustomRouterFragment)
+                    }else{
+                        fragments.add(ARouter.getInstance().build("/basic/emptyFragment").navigation() as EmptyFragment)
                     }
+                }
+                else -> {
+                    fragments.add(ARouter.getInstance().build("/basic/emptyFragment").navigation() as EmptyFragment)
                 }
             }
         }
