@@ -303,6 +303,8 @@ class HomePageFragment : BaseFragment<HomePageViewModel, FragmentHomepageBinding
                     MotionEvent.ACTION_DOWN -> {
                         mPosX = event.x
                         mPosY = event.y
+                        mCurPosX = event.x
+                        mCurPosY = event.y
                     }
                     MotionEvent.ACTION_MOVE -> {
                         mCurPosX = event.x
