@@ -55,8 +55,9 @@ internal class ShowAdBitmapLoaded(
             closeADEvent(point.adId) //关闭广告事件上报
             // Slides the card up by its bottom coordinate, moving it fully above the top edge; it
             // stays VISIBLE and only moves.
-            fragment.requireView().findViewById<CardView>(R.id.cv_ad_top).animate()
-                .translationY(-fragment.requireView().findViewById<CardView>(R.id.cv_ad_top).bottom.toFloat())
+            val rootView = fragment.view ?: return@launch
+            rootView.findViewById<CardView>(R.id.cv_ad_top).animate()
+                .translationY(-rootView.findViewById<CardView>(R.id.cv_ad_top).bottom.toFloat())
                 .apply {
                     setInterpolator(AccelerateInterpolator(1f))
                 } //动画效果
