@@ -9,7 +9,7 @@ import com.jr.basic.ui.adapter.BaseAdapter
 import com.jr.redpackets.R
 
 /**
- * Endless list: the item count is Int.MAX_VALUE and positions wrap onto the data by modulo, so the
+ * Endless list: the item count is Int.MAX_VALUE (zero without data) and positions wrap onto the data by modulo, so the
  * strings repeat in a loop.
  */
 class GetRedPacketAdapter : BaseAdapter<String>(R.layout.layout_item_get_red_packet) {
@@ -47,6 +47,6 @@ class GetRedPacketAdapter : BaseAdapter<String>(R.layout.layout_item_get_red_pac
     }
 
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE
+        return if (data.size <= 0) 0 else Int.MAX_VALUE
     }
 }
