@@ -20,6 +20,7 @@ import com.lxj.xpopup.core.CenterPopupView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ class RedPacketDialog(
     private val redPacketBean: RedPacketBean,
     private val open: (anim: AnimationDrawable) -> Unit
 ) : CenterPopupView(context) {
+    private var openJob: Job? = null
     override fun getImplLayoutId() = R.layout.dialog_red_packet
     override fun onCreate() {
         super.onCreate()
@@ -43,14 +45,16 @@ class RedPacketDialog(
             "${redPacketBean.nickname}发出红包"
         }
         findViewById<ImageView>(R.id.iv_open).setOnClickListener {
+            if (openJob != null) return@setOnClickListener
             // The iv_open drawable must be an AnimationDrawable, or this cast throws on click.
             val anim = (findViewById<ImageView>(R.id.iv_open).drawable as AnimationDrawable)
             // play the opening animation for a second before handing over
-            CoroutineScope(Dispatchers.Main).launch {
+            openJob = CoroutineScope(Dispatchers.Main).launch {
                 // The animation runs for 1000 ms before the dialog closes; open then receives the
                 // same animation object.
                 anim.start()
                 delay(1000)
+                if (!isShow) return@launch
                 dismiss()
                 open(anim)
             }
