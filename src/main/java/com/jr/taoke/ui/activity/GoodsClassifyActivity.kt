@@ -76,8 +76,8 @@ class GoodsClassifyActivity : BaseActivity<GoodsClassifyViewModel, ActivityGoods
             parseState(it, {
                 goodsClassifyAdapter.setNewInstance(it)
                 // Selects the first category once the list loads, so the second-level list is
-                // never left blank. This needs at least one category in the result.
-                chooseSecond(0)
+                // not left blank while any category exists. An empty result selects nothing.
+                if (goodsClassifyAdapter.data.isNotEmpty()) chooseSecond(0)
             }, {
                 toast(it.errorMsg)
             })
