@@ -94,8 +94,8 @@ class GoodsClassifyFragment : BaseFragment<GoodsClassifyViewModel, FragmentGoods
             parseState(it, {
                 goodsClassifyAdapter.setNewInstance(it)
                 // Selects the first category after each load so the second list never shows nodes
-                // from the old data. On an empty result the lookup has no item at index 0.
-                chooseSecond(0)
+                // from the old data. On an empty result the second list is cleared instead.
+                if (goodsClassifyAdapter.data.isNotEmpty()) chooseSecond(0) else goodsClassifySecondAdapter.setNewInstance(null)
                 loadSir.showSuccess()
                 refresh.finishRefresh()
             },{
