@@ -49,7 +49,7 @@ class GoodsDetailsActivityInitRv4 constructor(private val activity: GoodsDetails
                 else -> {
                     //隐藏按钮
                     val rlPlay =
-                        activity.goodsBannerAdapter2.getViewByPosition(0, R.id.rl)!!
+                        activity.goodsBannerAdapter2.getViewByPosition(0, R.id.rl) ?: return@launch
 
                     // Fades over 500 ms and only then sets GONE; an overlay that is already hidden
                     // is left untouched.
