@@ -85,6 +85,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchR
             override fun onTabReselect(position: Int) {}
         })
         mDatabind.tabLayout.currentTab = (src - 1)
+        findViewById<ViewPager2>(R.id.vp).setCurrentItem(src - 1, false)
     }
 
     override fun createObserver() {
