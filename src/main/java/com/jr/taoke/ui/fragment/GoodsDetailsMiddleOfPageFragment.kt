@@ -64,6 +64,12 @@ class GoodsDetailsMiddleOfPageFragment : BaseFragment<GoodsDetailsMiddleOfPageIt
         super.createObserver()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     //设置轮播图
     private fun setBanner(goodsBean: GoodsBean) {
         val goodsBannerBeans = mutableListOf<GoodsBannerBean>()
@@ -109,7 +115,7 @@ class GoodsDetailsMiddleOfPageFragment : BaseFragment<GoodsDetailsMiddleOfPageIt
         bannerTop.adapter = goodsBannerAdapter2
         // Every page is kept off screen, so the video page and its player views stay alive while
         // swiping.
-        bannerTop.offscreenPageLimit = goodsBannerBeans.size
+        bannerTop.offscreenPageLimit = goodsBannerBeans.size.coerceAtLeast(1)
 
         //设置当前位置
         requireView().findViewById<ViewPager2>(R.id.banner_top)
