@@ -60,9 +60,9 @@ class LifeGroupBuyFragment :
 
     val requestCommonViewModel: RequestCommonViewModel by viewModels()
     /**
-     * Starts as true, so a closeAppBar event before any state change is forwarded straight away.
+     * Starts as false, since the app bar opens expanded, so an early closeAppBar event collapses it first.
      */
-    var isCollapsed: Boolean = true
+    var isCollapsed: Boolean = false
     var clickTag: String = ""
     var isShowPop: Boolean = false
 
