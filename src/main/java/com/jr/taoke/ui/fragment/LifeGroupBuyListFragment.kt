@@ -161,11 +161,11 @@ class LifeGroupBuyListFragment : BaseFragment<LiveGroupBuyListViewModel, Fragmen
                 // request carries the current filter values.
                 refreshList()
             }, {
-                // A failed category load shows the scroll error; its retry only requests the list,
-                // with the filters as they stand.
+                // A failed category load shows the scroll error; its retry requests the categories
+                // again, and the list follows once they load.
                 goodsLoadSirService?.showScrollError(it.errorMsg) {
                     goodsLoadSirService?.showLoading()
-                    refreshList()
+                    refresh()
                 }
             })
         })
