@@ -217,9 +217,9 @@ class LiveElmListFragment : BaseFragment<LiveElmListViewModel, FragmentLiveElmLi
                             }
                         }
 
-                        // Every branch returns false. The long press therefore reports itself
-                        // unconsumed, while the dialog is still shown asynchronously.
-                        false
+                        // Handled item types return true. The long press therefore reports itself
+                        // consumed, while the dialog is still shown asynchronously.
+                        true
                     }
                     2 -> {
 
@@ -245,7 +245,7 @@ class LiveElmListFragment : BaseFragment<LiveElmListViewModel, FragmentLiveElmLi
                         }
                         // Type 2 shows the shop poster, using the same per-item cache of
                         // elmShopInfoBean as a tap does.
-                        false
+                        true
                     }
                     else -> {
                         false
