@@ -73,7 +73,7 @@ class SupermarketFragment : BaseFragment<SupermarketViewModel, FragmentSupermark
                     }
                     // Keeps every category page alive once created, so switching tabs does not
                     // recreate a page and reload its list.
-                    offscreenPageLimit = fragments.size
+                    offscreenPageLimit = fragments.size.coerceAtLeast(1)
 
                     // Passing false for autoRefresh means the tabs are built once at attach and
                     // are not rebuilt if the adapter's data later changes. Passing true for
