@@ -37,7 +37,7 @@ object PDDUtils {
         if (StringUtils.isEmpty(appUrl)) {
             appUrl = shortUrl
         }
-        if (AppUtils.isAppInstalled("com.xunmeng.pinduoduo")) {
+        if (AppUtils.isAppInstalled("com.xunmeng.pinduoduo") && !StringUtils.isEmpty(appUrl)) {
             val uri = Uri.parse(formatUrl(appUrl))
             loge("uri:$uri")
             val it = Intent(Intent.ACTION_VIEW, uri)
