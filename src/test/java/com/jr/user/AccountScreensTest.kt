@@ -63,7 +63,7 @@ class AccountScreensTest : ScreenTest() {
         screen.findViewById<EditText>(R.id.et_code_right).setText("5678")
         button.tap()
         waitUntil { screen.isFinishing }
-        assertEquals(listOf("phone=13800001234&type=3", "phone=13800001234&type=6"),
+        assertEquals(listOf("phone=13800001234&type=3", "phone=13900005678&type=6"),
             requests.to("api/app/v1/common/smsCode").map { it.split(" ")[2] })
         assertTrue(requests.to("api/app/v1/user/verifyPhone").single().endsWith("code=1234&type=3"))
         assertTrue(requests.to("api/app/v1/user/editPhone").single().endsWith("code=5678&phone=13900005678"))

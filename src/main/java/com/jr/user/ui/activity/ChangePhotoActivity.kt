@@ -66,7 +66,10 @@ class ChangePhotoActivity : BaseActivity<ChangePhotoViewModel, ActivityChangePho
             } else {
                 6
             }
-            requestLoginViewModel.sendCode(mViewModel.oldPhone.get(), type)
+            requestLoginViewModel.sendCode(
+                if (type == 3) mViewModel.oldPhone.get() else mViewModel.nowPhone.get(),
+                type
+            )
         }
 
         fun countdown() {
