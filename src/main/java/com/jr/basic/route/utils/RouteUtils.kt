@@ -139,10 +139,16 @@ object RouteUtils {
             "reward-video-ad" -> {
                 val placementId = "YOUR_PLACEMENT_ID" // 填写广告位id
                 val rewardVideoAd = ATRewardVideoAd(context, placementId)
+                var shown = false
                 rewardVideoAd.load()
                 rewardVideoAd.setAdListener(object : ATRewardVideoListener {
                     override fun onRewardedVideoAdLoaded() {
                         Log.e("ADVideo", "onRewardedVideoAdLoaded")
+                        // The ad is made anew on each tap, so it is shown as soon as it loads.
+                        if (!shown) {
+                            shown = true
+                            rewardVideoAd.show(context as Activity)
+                        }
                     }
 
                     override fun onRewardedVideoAdFailed(adError: AdError) {
@@ -178,8 +184,8 @@ object RouteUtils {
                         Log.e("ADVideo", "onRewardedVideoAdPlayClicked")
                     }
                 })
-                // On the first tap the ad is usually not loaded yet, so this call only loads it
-                // and nothing is shown; a later tap shows it.
+                // On the tap the ad is usually not loaded yet, so this call only loads it and
+                // onRewardedVideoAdLoaded shows it.
                 if (rewardVideoAd.isAdReady) {
                     // The cast throws when context is not an Activity, so this branch needs an
                     // Activity context.
