@@ -126,7 +126,7 @@ class PlatformActivity : BaseActivity<PlatformViewModel, ActivityPlateformBindin
                     // Keeps every category page alive, so a fragment's view and state survive when
                     // it scrolls off screen. The cost grows with the number of categories
                     // returned.
-                    offscreenPageLimit = fragments.size
+                    offscreenPageLimit = fragments.size.coerceAtLeast(1)
                 }
 
                 // The last two arguments turn off automatic refresh and turn on smooth scrolling.
