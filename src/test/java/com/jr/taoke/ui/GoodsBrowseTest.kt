@@ -2,11 +2,14 @@ package com.jr.taoke.ui
 
 import android.app.Activity
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.jr.basic.data.model.bean.route.RouteBean
 import com.jr.basic.route.utils.RouteUtils
+import com.jr.basic.viewmodel.request.RequestGoodsViewModel
 import com.jr.taoke.R
 import com.jr.taoke.requestsDuring
 import com.jr.taoke.runUntil
@@ -69,6 +72,32 @@ class GoodsBrowseTest {
         assertTrue(result is ClassifyResultActivity)
         assertTrue(result.shows("手机壳"))
         assertTrue(requests.toString(), requests.any { it.contains("/goods/search") && it.contains("keyword=手机壳") })
+    }
+
+    /** With no categories the category tree and the platform mall stay open, empty. */
+    @Test
+    fun emptyCategoriesLeaveTheScreensEmpty() {
+        server = startBackend(mapOf(
+            "api/app/v1/goods/category" to "[]",
+            "api/app/v1/goods/srcCategory" to "[]",
+            "api/app/v1/route/getTemplatePosition" to "[]",
+        ))
+        // An exception in an observer reaches the main thread's handler, which on a device ends the app.
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val tree = open("classify")
+            runUntil { ViewModelProvider(tree as ComponentActivity)[RequestGoodsViewModel::class.java].goodsCategory.value != null }
+            assertEquals(0, tree.findViewById<RecyclerView>(R.id.rv_classify).adapter!!.itemCount)
+            val mall = open("jd")
+            runUntil { ViewModelProvider(mall as ComponentActivity)[RequestGoodsViewModel::class.java].goodsSrcCategory.value != null }
+            assertEquals(0, mall.findViewById<TabLayout>(R.id.tab).tabCount)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     /** The platform mall (here JD): a tab per category of the platform, each listing that category's goods. */
