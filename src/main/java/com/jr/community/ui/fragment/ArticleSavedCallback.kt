@@ -7,7 +7,7 @@ import com.jr.basic.ext.toast
  * Runs once the article's images are saved; it shows a success toast and closes the loading
  * dialog, and the URI list itself goes unused.
  */
-internal class ArticleSavedCallback(private val outer: CommunityListFragmentInitRv3): (ArrayList<Uri>) -> Unit {
+internal class ArticleSavedCallback(private val outer: ItemChildClickHandler): (ArrayList<Uri>) -> Unit {
 
     override fun invoke(uris: ArrayList<Uri>) {
         "保存成功".toast()

@@ -58,7 +58,7 @@ class CommunityListFragment : BaseFragment<CommunityListViewModel, FragmentCommu
         mDatabind.refresh.setOnRefreshListener { refresh() }
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
         mAdapter.addChildClickViewIds(R.id.tv_save, R.id.tv_share, R.id.cl_copy, R.id.iv_poster)
-        mAdapter.setOnItemChildClickListener(CommunityListFragmentInitRv3(this))
+        mAdapter.setOnItemChildClickListener(ItemChildClickHandler(this))
     }
 
     override fun createObserver() {
@@ -84,7 +84,7 @@ class CommunityListFragment : BaseFragment<CommunityListViewModel, FragmentCommu
      * copied text to success.
      */
     fun copy(hint: String, index: Int, success: (String) -> Unit) {
-        AppUtils.isLogin(success = CommunityListFragmentCopy2(this, hint, index, success))
+        AppUtils.isLogin(success = CopyContentAction(this, hint, index, success))
     }
 
     /**
@@ -111,11 +111,11 @@ class CommunityListFragment : BaseFragment<CommunityListViewModel, FragmentCommu
      * Downloads the video at path once the storage permissions are granted and puts it in the
      * album; hint is shown when it is saved, then success runs.
      */
-    fun downLoadVideo(path: String, hint: String, success: () -> Unit = CommunityListFragmentDownLoadVideo1) {
+    fun downLoadVideo(path: String, hint: String, success: () -> Unit = NoFollowUpAction) {
         showLoading()
         PermissionX.init(this)
             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-            .request(CommunityListFragmentDownLoadVideo2(this, path, hint, success))
+            .request(VideoDownloadPermissionCallback(this, path, hint, success))
     }
 
     /**

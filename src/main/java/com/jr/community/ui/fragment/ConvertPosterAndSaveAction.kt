@@ -5,7 +5,7 @@ import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.ext.navigation
 import com.jr.basic.saveBitmap
 
-internal class ConvertPosterAndSaveAction(private val outer: CommunityListFragmentInitRv3, private val position: Int): () -> Unit {
+internal class ConvertPosterAndSaveAction(private val outer: ItemChildClickHandler, private val position: Int): () -> Unit {
 
     override fun invoke() {
         // Same invite-code gate as the other poster actions; no poster is built without one.

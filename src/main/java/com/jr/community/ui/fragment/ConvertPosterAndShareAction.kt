@@ -7,7 +7,7 @@ import com.jr.basic.ext.navigation
 import com.jr.basic.saveBitmap
 import com.jr.basic.utils.SystemUtils
 
-internal class ConvertPosterAndShareAction(private val outer: CommunityListFragmentInitRv3, private val position: Int): () -> Unit {
+internal class ConvertPosterAndShareAction(private val outer: ItemChildClickHandler, private val position: Int): () -> Unit {
 
     override fun invoke() {
         if (StringUtils.isEmpty(UserPreHelper.userInfo.inviteCode)) {

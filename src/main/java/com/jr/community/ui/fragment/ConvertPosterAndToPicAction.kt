@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.ext.navigation
 
-internal class ConvertPosterAndToPicAction(private val outer: CommunityListFragmentInitRv3, private val position: Int): () -> Unit {
+internal class ConvertPosterAndToPicAction(private val outer: ItemChildClickHandler, private val position: Int): () -> Unit {
 
     override fun invoke() {
         // Bails out when the fragment is detached, so poster rendering never starts without a

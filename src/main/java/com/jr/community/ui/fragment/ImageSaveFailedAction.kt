@@ -5,7 +5,7 @@ import com.jr.basic.ext.toast
 /**
  * Image save failure: toast, and still close the loading dialog.
  */
-internal class ImageSaveFailedAction(private val outer: CommunityListFragmentInitRv3): () -> Unit {
+internal class ImageSaveFailedAction(private val outer: ItemChildClickHandler): () -> Unit {
 
     override fun invoke() {
         "保存失败".toast()

@@ -6,7 +6,7 @@ import com.jr.basic.ext.toast
 /**
  * Image save success: toast, then close the loading dialog opened before saving.
  */
-internal class ImageSavedCallback(private val outer: CommunityListFragmentInitRv3): (ArrayList<Uri>) -> Unit {
+internal class ImageSavedCallback(private val outer: ItemChildClickHandler): (ArrayList<Uri>) -> Unit {
 
     override fun invoke(uris: ArrayList<Uri>) {
         "保存成功".toast()

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.jr.basic.data.model.bean.community.CommunityArticleListBean.CommunityArticleListBeanItem
 import com.jr.basic.utils.MobShareUtils
 
-internal class ShareTextToWechatAction(private val outer: CommunityListFragmentInitRv3, private val position: Int): (String) -> Unit {
+internal class ShareTextToWechatAction(private val outer: ItemChildClickHandler, private val position: Int): (String) -> Unit {
 
     override fun invoke(txt: String) {
         // Only the first picture is checked; an item without pictures counts as one without an

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 /**
  * Callback for a converted link; copies the item text with the link appended.
  */
-internal class CommunityListFragmentInitRv3Lambda1(
+internal class CopyLinkAndSaveMediaCallback(
     val bean: GoodsBean,
-    private val outer: CommunityListFragmentInitRv3,
+    private val outer: ItemChildClickHandler,
     private val index: Int
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {

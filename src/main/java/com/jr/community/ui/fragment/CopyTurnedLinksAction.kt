@@ -8,8 +8,8 @@ import com.jr.basic.utils.SystemUtils
  * Reads and writes the item at outer.index on every access, so the list must not shift while a
  * lookup is pending.
  */
-class CommunityListFragmentCopy2Inner(
-    private val outer: CommunityListFragmentCopy2
+class CopyTurnedLinksAction(
+    private val outer: CopyContentAction
 ) : Function0<Unit> {
     override fun invoke() {
         // A converted item reuses its cached copyContent and skips the network lookup.

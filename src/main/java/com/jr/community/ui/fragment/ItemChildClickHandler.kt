@@ -9,10 +9,10 @@ import com.jr.basic.turnLinkWithCheck
 import com.jr.community.R
 
 /**
- * The item-child click handler of the community list (the third listener of initRv): save, share,
+ * The item-child click handler of the community list: save, share,
  * copy the goods link, and open the poster.
  */
-internal class CommunityListFragmentInitRv3(val fragment: CommunityListFragment) : OnItemChildClickListener {
+internal class ItemChildClickHandler(val fragment: CommunityListFragment) : OnItemChildClickListener {
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = fragment.mAdapter.data[position]
@@ -23,7 +23,7 @@ internal class CommunityListFragmentInitRv3(val fragment: CommunityListFragment)
                 // An item with goods copies its content with the converted link, then saves its media.
                 item.goodsItems != null -> turnLinkWithCheck(
                     fragment.requireActivity(), item.goodsItems,
-                    CommunityListFragmentInitRv3Lambda1(item.goodsItems, this, position)
+                    CopyLinkAndSaveMediaCallback(item.goodsItems, this, position)
                 )
                 item.pictures.any { it.type == 2 } ->
                     fragment.downLoadVideo(item.pictures.first { it.type == 2 }.url, "保存成功")
@@ -45,7 +45,7 @@ internal class CommunityListFragmentInitRv3(val fragment: CommunityListFragment)
                 fragment.copy("继续分享", position, ShareTextToWechatAction(this, position))
             }
             R.id.cl_copy -> item.goodsItems?.let {
-                turnLinkWithCheck(fragment.requireActivity(), it, CommunityListFragmentInitRv3Lambda2(it, this, position))
+                turnLinkWithCheck(fragment.requireActivity(), it, CopyLinkCallback(it, this, position))
             }
             R.id.iv_poster -> ConvertPosterAndToPicAction(this, position).invoke()
         }

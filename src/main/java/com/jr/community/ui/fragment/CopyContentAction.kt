@@ -6,7 +6,7 @@ import com.jr.basic.AppUtils
  * Copy action for one list item; index must stay valid in the adapter data until the inner step
  * runs.
  */
-class CommunityListFragmentCopy2(
+class CopyContentAction(
     val fragment: CommunityListFragment,
     private val hint: String,
     val index: Int,
@@ -14,6 +14,6 @@ class CommunityListFragmentCopy2(
 ) : Function0<Unit> {
     override fun invoke() {
         // The copy step runs only as the callback passed to AppUtils.isActivate.
-        AppUtils.isActivate(fragment.requireContext(), hint, CommunityListFragmentCopy2Inner(this))
+        AppUtils.isActivate(fragment.requireContext(), hint, CopyTurnedLinksAction(this))
     }
 }

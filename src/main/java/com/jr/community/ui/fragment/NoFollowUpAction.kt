@@ -3,7 +3,7 @@ package com.jr.community.ui.fragment
 /**
  * No-op callback for places that need a Function0 but have nothing to do.
  */
-object CommunityListFragmentDownLoadVideo1 : Function0<Unit> {
+object NoFollowUpAction : Function0<Unit> {
     override fun invoke() {
     }
 }

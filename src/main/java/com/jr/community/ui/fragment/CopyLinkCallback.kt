@@ -7,11 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Like Lambda1, but copies only the link and saves no media.
+ * Like CopyLinkAndSaveMediaCallback, but copies only the link and saves no media.
  */
-internal class CommunityListFragmentInitRv3Lambda2(
+internal class CopyLinkCallback(
     val bean: GoodsBean,
-    private val outer: CommunityListFragmentInitRv3,
+    private val outer: ItemChildClickHandler,
     private val index: Int
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {

@@ -14,7 +14,7 @@ import java.io.File
 /**
  * Permission callback that downloads the video at path once every requested permission is granted.
  */
-class CommunityListFragmentDownLoadVideo2(
+class VideoDownloadPermissionCallback(
     private val fragment: CommunityListFragment,
     private val path: String,
     private val hint: String,
