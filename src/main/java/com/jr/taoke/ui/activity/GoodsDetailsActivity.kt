@@ -178,7 +178,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
 
         // The listener is attached only if the player already exists when the list is set up. A
         // null player skips it.
-        playerService.player?.addListener(GoodsDetailsActivityInitRv4(this))
+        playerService.player?.addListener(BannerVideoStateListener(this))
 
         playVideo()
     }
@@ -251,8 +251,8 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
             goodsBean?.collect = requestCollectionViewModel.isCollection.value == true
             eventViewModel.changeCollect.postValue(goodsBean)
         })
-        requestGoodsDetailsViewModel.goodsDetailsRequest.observe(this, GoodsDetailsActivityCreateObserver3(this))
-        appViewModel.userinfo.observe(this, GoodsDetailsActivityCreateObserver4())
+        requestGoodsDetailsViewModel.goodsDetailsRequest.observe(this, GoodsDetailsObserver(this))
+        appViewModel.userinfo.observe(this, UserInfoObserver())
         eventViewModel.ppdCheckAuth.observeInActivity(this, Observer {
             mViewModel.ppdIsCheckAuth.set(it)
         })
@@ -478,7 +478,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
         // When offline, an extra refresh is posted until after the refresh layout has been laid
         // out, in addition to the immediate one below.
         if (!NetworkUtils.isConnected()) {
-            findViewById<SmartRefreshLayout>(R.id.refresh).post(GoodsDetailsActivityInitData1(this))
+            findViewById<SmartRefreshLayout>(R.id.refresh).post(ShowNetworkErrorAction(this))
         }
         refresh()
     }
@@ -491,7 +491,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
         immersionBar.statusBarDarkFont(true)
         immersionBar.init()
         // 滚动监听
-        findViewById<RecyclerViewAtViewPager2>(R.id.rv_goods).addOnScrollListener(GoodsDetailsActivityInitTitle2(this))
+        findViewById<RecyclerViewAtViewPager2>(R.id.rv_goods).addOnScrollListener(TitleBarScrollListener(this))
     }
 
     /**
@@ -512,7 +512,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
      * user info is refreshed.
      */
     private fun guideAuthResult() {
-        request({ goodsDetailsActivityOnResume1() }, GoodsDetailsActivityOnResume2)
+        request({ fetchPddRecordsLink() }, PddRecordsLinkCallback)
     }
 
     override fun onResume() {

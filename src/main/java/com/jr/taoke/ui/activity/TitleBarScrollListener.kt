@@ -11,7 +11,7 @@ import com.jr.basic.ext.loge
 import com.jr.taoke.R
 import me.hgj.jetpackmvvm.ext.util.dp2px
 
-class GoodsDetailsActivityInitTitle2 constructor(private val activity: GoodsDetailsActivity) :
+class TitleBarScrollListener constructor(private val activity: GoodsDetailsActivity) :
     RecyclerView.OnScrollListener() {
 
     /**

@@ -2,7 +2,7 @@ package com.jr.taoke.ui.activity
 
 import com.jr.basic.ext.showNetWorkError
 
-class GoodsDetailsActivityInitData1 constructor(private val activity: GoodsDetailsActivity) :
+class ShowNetworkErrorAction constructor(private val activity: GoodsDetailsActivity) :
     Runnable {
     override fun run() {
         // Does nothing while goodsLoadSirService is null; otherwise the retry action calls

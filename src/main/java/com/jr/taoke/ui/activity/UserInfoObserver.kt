@@ -3,7 +3,7 @@ package com.jr.taoke.ui.activity
 import androidx.lifecycle.Observer
 import com.jr.basic.data.model.bean.user.UserInfoBean
 
-class GoodsDetailsActivityCreateObserver4 : Observer<UserInfoBean> {
+class UserInfoObserver : Observer<UserInfoBean> {
 
     /**
      * Intentionally empty, so user info updates are observed but trigger nothing here.

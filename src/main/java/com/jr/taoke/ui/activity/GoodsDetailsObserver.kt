@@ -6,22 +6,22 @@ import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
 //获取商品详情
-class GoodsDetailsActivityCreateObserver3 constructor(private val activity: GoodsDetailsActivity) :
+class GoodsDetailsObserver constructor(private val activity: GoodsDetailsActivity) :
     Observer<ResultState<GoodsBean>> {
 
     /**
-     * Success results go to GoodsDetailsActivityCreateObserver31 and errors to
-     * GoodsDetailsActivityCreateObserver32.
+     * Success results go to GoodsDetailsLoadedCallback and errors to
+     * GoodsDetailsFailedAction.
      */
     override fun onChanged(it: ResultState<GoodsBean>) {
 
         activity.parseState(it, {
 
-            GoodsDetailsActivityCreateObserver31(activity).invoke(it)
+            GoodsDetailsLoadedCallback(activity).invoke(it)
 
         }, {
 
-            GoodsDetailsActivityCreateObserver32(activity).invoke(it)
+            GoodsDetailsFailedAction(activity).invoke(it)
         })
 
     }

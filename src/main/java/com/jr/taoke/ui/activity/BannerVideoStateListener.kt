@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class GoodsDetailsActivityInitRv4 constructor(private val activity: GoodsDetailsActivity) :
+class BannerVideoStateListener constructor(private val activity: GoodsDetailsActivity) :
     Player.EventListener {
 
     override fun onPlayerStateChanged(

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.AppException
  * The goods details could not be loaded: the page's status view shows the error (its retry loads
  * again).
  */
-class GoodsDetailsActivityCreateObserver32 constructor(private val activity: GoodsDetailsActivity) :
+class GoodsDetailsFailedAction constructor(private val activity: GoodsDetailsActivity) :
     (AppException) -> Unit {
 
     override fun invoke(it: AppException) {

@@ -7,7 +7,7 @@ import com.jr.basic.data.model.bean.goods.GoodsBean
  * bottom bar (collect, share, buy), builds the banner, starts the coupon countdown and shares when
  * the route asked for it.
  */
-class GoodsDetailsActivityCreateObserver31 constructor(private val activity: GoodsDetailsActivity) :
+class GoodsDetailsLoadedCallback constructor(private val activity: GoodsDetailsActivity) :
     (GoodsBean) -> Unit {
 
     override fun invoke(it: GoodsBean) {
