@@ -29,9 +29,9 @@ class CopyTurnedLinksAction(
             communityTurnLinks(
                 outer.fragment.requireContext(),
                 outer.fragment.mAdapter.data[outer.index].content
-            ) { isSuccess, goodsBeans ->
+            ) { isInvalid, goodsBeans ->
                 val content =
-                    if (isSuccess) "活动已失效" else {
+                    if (isInvalid) "活动已失效" else {
                         // With an empty goodsBeans list (no link) the post's own text is copied.
                         var newTxt = outer.fragment.mAdapter.data[outer.index].content
                         // Each link is replaced in the text built so far, starting from the article content
