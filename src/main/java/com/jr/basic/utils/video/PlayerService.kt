@@ -43,8 +43,8 @@ class PlayerService(activity: Activity) {
         dataSourceFactory = DefaultDataSourceFactory(this.activity, Util.getUserAgent(this.activity, "videoExoPlayer"))
     }
 
-    fun setMute(toMute: Boolean) {
-        if (!toMute) {
+    fun setSoundOn(soundOn: Boolean) {
+        if (!soundOn) {
             player?.volume = 0f
         } else {
             player?.volume = currentvolume

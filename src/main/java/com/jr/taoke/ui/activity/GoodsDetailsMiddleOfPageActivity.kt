@@ -70,7 +70,7 @@ class GoodsDetailsMiddleOfPageActivity :
      * request; both callbacks set it back to true.
      */
     var isCanCollect = true
-    var isMute = false
+    var isSoundOn = false
 
     override fun layoutId(): Int = R.layout.activity_goods_details_middle_of_page
 
@@ -347,12 +347,12 @@ class GoodsDetailsMiddleOfPageActivity :
                         val buildMediaSource = it.buildMediaSource(Uri.parse(goodsBean.video))
                         it.prepare(buildMediaSource,true,false)
                         it.player?.play()
-                        // Mute is applied after play() and follows the page-wide isMute, so the
+                        // The sound setting is applied after play() and follows the page-wide isSoundOn, so the
                         // choice carries over when switching pages.
-                        it.setMute(isMute)
+                        it.setSoundOn(isSoundOn)
                     }
                     // 静音
-                    (adapter.getViewByPosition(i,R.id.cb_silence) as CheckBox).isChecked = isMute
+                    (adapter.getViewByPosition(i,R.id.cb_silence) as CheckBox).isChecked = isSoundOn
                     (adapter.getViewByPosition(i,R.id.cb_silence) as CheckBox).setOnCheckedChangeListener { _, isChecked ->
                         // 打开声音的时候使用管理器
                         if (isChecked){
@@ -360,8 +360,8 @@ class GoodsDetailsMiddleOfPageActivity :
                             AudioFocusManager(this@GoodsDetailsMiddleOfPageActivity).requestFocus()
                         }
 
-                        playerService?.setMute(isChecked)
-                        isMute = isChecked
+                        playerService?.setSoundOn(isChecked)
+                        isSoundOn = isChecked
                     }
 
                     val rlPlay =adapter.getViewByPosition(i,R.id.rl_play) as RelativeLayout

@@ -56,17 +56,17 @@ class GoodsBannerAdapter2 : BaseMultiAdapter<GoodsBannerBean>() {
         val mediaUri = Uri.parse(data.video)
         val mediaSource = playerService.buildMediaSource(mediaUri)
         playerService.prepare(mediaSource)
-        // Playback starts unmuted, independent of the cb_silence checkbox's current state.
-        playerService.setMute(false)
+        // Playback starts muted, independent of the cb_silence checkbox's current state.
+        playerService.setSoundOn(false)
 
         holder.itemView.cb_silence.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 // Audio focus is requested only on the checked branch; unchecking just calls
-                // setMute without releasing focus.
+                // setSoundOn without releasing focus.
                 AudioFocusManager(holder.itemView.context).requestFocus()
             }
 
-            playerService.setMute(isChecked)
+            playerService.setSoundOn(isChecked)
         }
     }
 }
