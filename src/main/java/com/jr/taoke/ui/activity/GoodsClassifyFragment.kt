@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.jr.basic.base.BaseFragment
-import com.jr.basic.data.model.bean.goods.GoodsCategoryBean
 import com.jr.basic.ext.navigation
 import com.jr.basic.ext.showError
 import com.jr.basic.viewmodel.request.RequestGoodsViewModel
@@ -72,19 +71,19 @@ class GoodsClassifyFragment : BaseFragment<GoodsClassifyViewModel, FragmentGoods
     internal fun chooseSecond(position: Int) {
         for (item in 0 until goodsClassifyAdapter.data.size) {
             if (item == position) {
-                (goodsClassifyAdapter.data[item] as GoodsCategoryBean.GoodsCategoryBeanItem).isSelected = true
+                goodsClassifyAdapter.data[item].isSelected = true
             } else {
-                (goodsClassifyAdapter.data[item] as GoodsCategoryBean.GoodsCategoryBeanItem).isSelected = false
+                goodsClassifyAdapter.data[item].isSelected = false
             }
         }
         // Every item's selected flag may have changed, so the whole list is redrawn rather than
         // one row.
         goodsClassifyAdapter.notifyDataSetChanged()
 
-        val model = (goodsClassifyAdapter.data[position] as GoodsCategoryBean.GoodsCategoryBeanItem)
+        val model = goodsClassifyAdapter.data[position]
         // Shows the nodes of the chosen category in the second list. An index outside the first
         // adapter's data throws here, so callers pass only positions that exist.
-        goodsClassifySecondAdapter.setNewInstance((goodsClassifyAdapter.data[position] as GoodsCategoryBean.GoodsCategoryBeanItem).nodes.toMutableList())
+        goodsClassifySecondAdapter.setNewInstance(model.nodes.toMutableList())
     }
 
     override fun createObserver() {
