@@ -9,8 +9,8 @@ import com.jr.basic.ui.adapter.BaseAdapter
 import com.jr.redpackets.R
 
 /**
- * Endless list: the item count is Int.MAX_VALUE (zero without data) and positions wrap onto the data by modulo, so the
- * strings repeat in a loop.
+ * Endless list: the item count is Int.MAX_VALUE (zero without data) and positions wrap onto the
+ * data by modulo, so the strings repeat in a loop.
  */
 class GetRedPacketAdapter : BaseAdapter<String>(R.layout.layout_item_get_red_packet) {
     override fun onBindData(holder: BaseViewHolder, position: Int, itemData: String, viewType: Int) {
