@@ -429,9 +429,9 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel, ActivityGoodsDe
         }
         goodsBannerAdapter2.setNewInstance(itemList)
         findViewById<ViewPager2>(R.id.banner_top).adapter = goodsBannerAdapter2
-        // The offscreen limit equals the page count when there are pages, so every page stays
-        // attached. This keeps the player view on page 0 alive while other pages are shown.
-        findViewById<ViewPager2>(R.id.banner_top).offscreenPageLimit = if (itemList.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else itemList.size
+        // The offscreen limit equals the page count (at least 1), so every page stays attached.
+        // This keeps the player view on page 0 alive while other pages are shown.
+        findViewById<ViewPager2>(R.id.banner_top).offscreenPageLimit = itemList.size.coerceAtLeast(1)
         // Each call registers one more callback and none is removed. Repeated calls leave several
         // callbacks firing per page change.
         findViewById<ViewPager2>(R.id.banner_top).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
