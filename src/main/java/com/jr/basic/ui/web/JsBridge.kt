@@ -2,6 +2,7 @@ package com.jr.basic.ui.web
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.net.Uri
 import android.util.Log
 import android.webkit.JavascriptInterface
 import com.alibaba.android.arouter.launcher.ARouter
@@ -40,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.util.px2dp
 import com.jr.basic.getSDPath
+import java.util.concurrent.FutureTask
 import org.json.JSONObject
 
 class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
@@ -176,7 +178,7 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
             "cityId" -> return AppPreHelper.chooseCity.cityId
             "isLogin" -> return if (UserPreHelper.isLogin) "1" else "0"
             "isBindInviter" -> return if (!StringUtils.isEmpty(UserPreHelper.userInfo.inviteCode)) "1" else "0"
-            "getToken" -> return UserPreHelper.token
+            "getToken" -> return if (isOwnPage()) UserPreHelper.token else ""
             "closeOrderPrivacy" -> UserPreHelper.closeOrderPrivacyTimestamp = System.currentTimeMillis()
             "closeOrderPrivacyTimestamp" -> return UserPreHelper.closeOrderPrivacyTimestamp.toString()
             "userId" -> return UserPreHelper.userInfo.userId
@@ -203,6 +205,13 @@ class JsBridge(val activity: Activity, val agentWeb: BaseWebView) {
             }
         }
         return ""
+    }
+
+    /** Whether the page shown comes from the H5 host of the environment in use (AppPreHelper.h5Url). */
+    private fun isOwnPage(): Boolean {
+        val page = FutureTask { agentWeb.url }.also { activity.runOnUiThread(it) }.get()
+        val own = Uri.parse(AppPreHelper.h5Url)
+        return Uri.parse(page ?: "").let { !own.host.isNullOrEmpty() && it.scheme == own.scheme && it.host == own.host && it.port == own.port }
     }
 
     private fun communityTurnLinkCopy(webJSBean: WebJSBean,success:()->Unit = communityTurnLinkNoOp){

@@ -6,6 +6,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.bar.TitleBar
 import com.jr.basic.R
+import com.jr.basic.cache.AppPreHelper
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.route.RouteBean.RouteBeanItem.Component.Point
 import com.jr.basic.data.model.bean.user.UserInfoBean
@@ -43,6 +44,10 @@ class WebActivityTest {
         ClickEventUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         UserPreHelper.token = "token-1"
         UserPreHelper.userInfo = UserInfoBean(userId = "u1")
+        // ARouter keeps the application of its first init; a test class run before may have left it set.
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(app)
     }
 
     @After
@@ -83,6 +88,12 @@ class WebActivityTest {
         awaitMain { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(VideoActivity::class.java.name, started!!.component?.className)
         assertEquals("http://127.0.0.1/v.mp4", started!!.getStringExtra("url"))
+
+        // The token goes only to a page of the H5 host in use, not to one the page led elsewhere.
+        AppPreHelper.h5Url = "http://127.0.0.1/"
+        assertEquals("token-1", bridge.callHandler("""{"method":"getToken","params":{}}"""))
+        webView.loadUrl("https://elsewhere.example/p")
+        assertEquals("", bridge.callHandler("""{"method":"getToken","params":{}}"""))
     }
 
     /** A mall point offers the web menu: cart, favourites and footprint open the mall's pages, refresh reloads the page shown. */
