@@ -18,30 +18,29 @@ suspend fun savePics(pics: MutableList<PicBean>,
                                    success: (ArrayList<Uri>) -> Unit,
                                    failed: () -> Unit) {
     // Only checked pics are saved, and each new Uri is appended to the caller's list, so entries
-    // already in uris are kept and passed on to success.
-    pics.forEach {
-        if (it.isChecked) {
-            val bit = it.bitmap
-            if (bit != null) {
-                val uri = ImageSaveUtil.saveAlbum(context, bit, Bitmap.CompressFormat.PNG, 100, true)
-                loge("保存图片--bitmap--${uri?.path}")
-                uri?.let { uris.add(it) }
-            } else {
-                // With no bitmap and no img, the pic is skipped without any error.
-                it.img?.let { it1 ->
-                    val bitmap = ImageManager
-                        .loadUrlAsBitmap(context, it1)
-                    val uri = ImageSaveUtil.saveAlbum(context, bitmap, Bitmap.CompressFormat.PNG, 100, true)
-                    loge("保存图片--url--${uri?.path}")
+    // already in uris are kept and passed on to success. An exception from loading or saving lands
+    // in the catch below, so failed runs.
+    try {
+        pics.forEach {
+            if (it.isChecked) {
+                val bit = it.bitmap
+                if (bit != null) {
+                    val uri = ImageSaveUtil.saveAlbum(context, bit, Bitmap.CompressFormat.PNG, 100, true)
+                    loge("保存图片--bitmap--${uri?.path}")
                     uri?.let { uris.add(it) }
+                } else {
+                    // With no bitmap and no img, the pic is skipped without any error.
+                    it.img?.let { it1 ->
+                        val bitmap = ImageManager
+                            .loadUrlAsBitmap(context, it1)
+                        val uri = ImageSaveUtil.saveAlbum(context, bitmap, Bitmap.CompressFormat.PNG, 100, true)
+                        loge("保存图片--url--${uri?.path}")
+                        uri?.let { uris.add(it) }
+                    }
                 }
             }
         }
-    }
 
-    // This try covers only the Main-thread callback. Exceptions from loading or saving above reach
-    // the caller, and failed is not invoked for them.
-    try {
         withContext(Dispatchers.Main) {
             loge("保存图片--成功")
             // Runs even when no Uri was saved.

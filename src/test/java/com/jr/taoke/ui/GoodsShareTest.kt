@@ -1,13 +1,21 @@
 package com.jr.taoke.ui
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
+import com.jr.basic.AppUtils
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.goods.GoodsBean
+import com.jr.basic.data.model.bean.goods.PicBean
 import com.jr.basic.data.model.bean.user.UserInfoBean
 import com.jr.basic.dialog.basePop
 import com.jr.basic.share
@@ -15,6 +23,7 @@ import com.jr.taoke.R
 import com.jr.taoke.requestsDuring
 import com.jr.taoke.runUntil
 import com.jr.taoke.ui.dialog.GoodsShareDialog
+import com.jr.testing.awaitMain
 import com.jr.testing.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +33,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +83,26 @@ class GoodsShareTest {
         sheet.findViewById<android.view.View>(R.id.iv_copy_txt).performClick()
         val clipboard = host.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(text, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** The album refuses new pictures (its storage went away, say). */
+    class LostAlbum : ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = throw IllegalStateException("album gone")
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    /** Saving the share's pictures where the album throws: the caller hears of the failure, with its toast. */
+    @Test
+    fun aSaveTheAlbumRefusesIsReportedAsFailed() {
+        Robolectric.setupContentProvider(LostAlbum::class.java, MediaStore.AUTHORITY)
+        val picture = PicBean(isChecked = true, bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        var failed = false
+        AppUtils.savePics(RuntimeEnvironment.getApplication(), listOf(picture), { }, { failed = true })
+        awaitMain { failed }
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
     }
 }
