@@ -2,6 +2,7 @@ package com.jr.basic
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import com.jr.basic.cache.AppPreHelper
 import com.jr.basic.cache.UserPreHelper
 import com.jr.basic.data.model.bean.goods.GoodsBean
@@ -53,6 +54,8 @@ class TurnLinksTest {
     fun tearDown() {
         server?.stop(0)
         UserPreHelper.clearAllData()
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
     }
 
     @Test
@@ -74,6 +77,35 @@ class TurnLinksTest {
         awaitMain { results.isNotEmpty() }
         assertEquals(listOf(true to emptyMap<String, GoodsBean>()), results)
         assertFalse(loading())
+    }
+
+    /** The page's copy with two links whose first one can't be converted: it tells so, and copies nothing. */
+    @Test
+    fun copyTellsWhenALinkThatIsNotTheLastFails() {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { exchange ->
+                val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+                // The search finds goods g1 or g2 by the link; g1's link is no longer turned.
+                val answer = when {
+                    exchange.requestURI.path.endsWith("/aiSearch") ->
+                        """{"code":"00000","data":{"id":"g${body.last()}","src":2},"message":"ok"}"""
+                    body.contains("goodsId=g1") -> """{"code":"A0400","data":null,"message":"活动已结束"}"""
+                    else -> """{"code":"00000","data":{"shortUrl":"https://s.example/g2"},"message":"ok"}"""
+                }.toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                exchange.sendResponseHeaders(200, answer.size.toLong())
+                exchange.responseBody.use { it.write(answer) }
+            }
+            start()
+        }
+        useServer("http://127.0.0.1:${server!!.address.port}/")
+        AppPreHelper.lastCopyText = ""
+
+        JsBridge(activity, BaseWebView(activity)).callHandler(
+            """{"method":"communityTurnLinkCopy","params":{"content":"好物\nhttp://127.0.0.1/item/1\nhttp://127.0.0.1/item/2"}}""")
+        awaitMain { ShadowToast.getTextOfLatestToast() == "活动已失效" }
+        assertFalse(loading())
+        assertEquals("", AppPreHelper.lastCopyText)
     }
 
     @Test

@@ -19,6 +19,8 @@ class TurnLinkCopy(
     private val webJSBean: WebJSBean,
     private val success: () -> Unit
 ) : () -> Unit {
+    private var failed = false
+
     /**
      * The copy flow runs only inside the isActivate callback.
      */
@@ -67,15 +69,16 @@ class TurnLinkCopy(
                                 }
                             }
                             if (g.src == 1) {
-                                taobao(g, f, index, contentLink, converted)
+                                taobao(g, f, converted)
                             } else {
                                 converted(f.shortUrl)
                             }
                         }, { _ ->
                             dismissLoadingExt()
-                            // Any failure dismisses the loading dialog, but only the last index
-                            // shows the expired toast.
-                            if (index == (contentLink.size - 1)) {
+                            // Any failure dismisses the loading dialog, and the first one, whichever
+                            // link it is, shows the expired toast; nothing is copied then.
+                            if (!failed) {
+                                failed = true
                                 "活动已失效".toast()
                             }
                         })
@@ -88,15 +91,14 @@ class TurnLinkCopy(
     private fun taobao(
         g: GoodsBean,
         f: TurnLinkBean,
-        index: Int,
-        contentLink: ArrayList<String>,
         converted: (String) -> Unit
     ) {
         request({ couponTextForLink(g, f) }, { l ->
             converted(l.passwordSimple)
         }, { _ ->
             dismissLoadingExt()
-            if (index == (contentLink.size - 1)) {
+            if (!failed) {
+                failed = true
                 "活动已失效".toast()
             }
         })
