@@ -1,6 +1,7 @@
 package com.jr.business_school
 
 import android.view.View
+import android.webkit.WebView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.bar.TitleBar
 import com.jr.basic.cache.UserPreHelper
@@ -50,6 +51,16 @@ class ArticleDetailsTest {
 
         // The share button (the poster) shows once the article is in.
         assertEquals(View.VISIBLE, activity.findViewById<TitleBar>(R.id.title_bar).rightView.visibility)
+
+        // A video of the article played full-screen lies over the page until it is left.
+        val chrome = shadowOf(activity.findViewById<WebView>(R.id.web_content)).webChromeClient!!
+        val video = View(activity)
+        var left = false
+        chrome.onShowCustomView(video) { left = true }
+        assertEquals(root, video.parent)
+        chrome.onHideCustomView()
+        assertEquals(null, video.parent)
+        assertEquals(true, left)
     }
 
     /** Learners from 10000 on are counted in 万, also where the decimal mark is a comma. */

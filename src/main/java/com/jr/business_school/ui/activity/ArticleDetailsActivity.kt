@@ -12,9 +12,11 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -226,17 +228,28 @@ class ArticleDetailsActivity : BaseActivity<ArticleDetailsViewModel, ActivityArt
         private val onChromeClickListener: OnChromeClickListener?
     ) :
         WebChromeClient() {
+        //全屏播放的视频及其回调
+        private var customView: View? = null
+        private var customViewCallback: CustomViewCallback? = null
 
         /**
-         * Entering or leaving full-screen video flips the flag that back() checks.
+         * Full-screen video is laid over the whole window until it is left; entering or leaving it
+         * flips the flag that back() checks.
          */
         override fun onShowCustomView(view: View, callback: CustomViewCallback) {
             super.onShowCustomView(view, callback)
+            customView = view
+            customViewCallback = callback
+            (activity?.window?.decorView as? FrameLayout)?.addView(view, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
             onChromeClickListener?.onVideoShow(true)
         }
 
         override fun onHideCustomView() {
             super.onHideCustomView()
+            (activity?.window?.decorView as? FrameLayout)?.removeView(customView ?: return)
+            customView = null
+            customViewCallback?.onCustomViewHidden()
+            customViewCallback = null
             onChromeClickListener?.onVideoShow(false)
             // Portrait is forced back after video, since full-screen playback may have rotated the
             // screen.
