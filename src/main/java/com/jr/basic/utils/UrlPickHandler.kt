@@ -33,6 +33,9 @@ internal class UrlPickHandler(
             urlList.add(0, urlList.removeAt(i))
             AppPreHelper.urls = urlList
             RetrofitUrlManager.getInstance().setGlobalDomain(options1.url)
+            for (url in options1.ext_url) {
+                RetrofitUrlManager.getInstance().putDomain(url.domain_name, url.url)
+            }
             next()
         }
     }

@@ -4,12 +4,15 @@ import android.widget.NumberPicker
 import androidx.appcompat.app.AppCompatActivity
 import com.jr.basic.cache.AppPreHelper
 import com.jr.basic.data.model.bean.common.UrlBean
+import com.jr.basic.network.apiServiceCommon
 import com.jr.basic.viewmodel.request.RequestCommonViewModel
 import com.jr.testing.awaitMain
 import com.jr.testing.descendants
 import com.jr.testing.textView
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +26,7 @@ import server.StandInServer
 /**
  * The URL switch: UrlUtils.initUrl takes the saved list (AppPreHelper.urls) or else the one in
  * assets/urls.json, and RetrofitUrlManager sends the requests of the already built services to the
- * host it chose; an entry picked in the switch holds from the next start.
+ * host it chose (its named domains too); an entry picked in the switch holds from the next start.
  */
 @RunWith(RobolectricTestRunner::class)
 class UrlSwitchTest {
@@ -53,7 +56,8 @@ class UrlSwitchTest {
         val b = server("b")
         var aRunning = true
         try {
-            AppPreHelper.urls = arrayListOf(UrlBean("A", a.url, "https://h5.a/"), UrlBean("B", b.url, "https://h5.b/"), UrlBean("add"))
+            AppPreHelper.urls = arrayListOf(UrlBean("A", a.url, "https://h5.a/", listOf(UrlBean.ExtUrl("UPLOAD_IMG_DO_MAIN", a.url))),
+                UrlBean("B", b.url, "https://h5.b/", listOf(UrlBean.ExtUrl("UPLOAD_IMG_DO_MAIN", b.url))), UrlBean("add"))
             UrlUtils.initUrl(app) {}
             assertEquals("A", AppPreHelper.url?.name)
             assertEquals("https://h5.a/", AppPreHelper.h5Url)
@@ -72,6 +76,8 @@ class UrlSwitchTest {
             awaitMain { exited }
             a.stop()
             aRunning = false
+            // The entry's named domains follow at once: an upload reaches B before any restart.
+            runBlocking { apiServiceCommon.uploadUrl("${a.url}up", "x".toRequestBody()) }
             UrlUtils.initUrl(app) {}
             assertEquals("B", AppPreHelper.url?.name)
             assertEquals("https://h5.b/", AppPreHelper.h5Url)
