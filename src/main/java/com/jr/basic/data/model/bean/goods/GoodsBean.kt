@@ -50,7 +50,7 @@ data class GoodsBean (
     // Values are appended as is, with no URL encoding, and assume shareH5 has no query string of
     // its own.
     fun getQuickStand():String{
-        return shareH5 + "?userId=" +UserPreHelper.token+"&goodsId="+id
+        return shareH5 + "?userId=" +UserPreHelper.userInfo.userId+"&goodsId="+id
     }
 
     // Prefers goodsId and falls back to id when goodsId is null or "".
