@@ -73,15 +73,7 @@ class TurnLinkCopy(
                             } else {
                                 converted(f.shortUrl)
                             }
-                        }, { _ ->
-                            dismissLoadingExt()
-                            // Any failure dismisses the loading dialog, and the first one, whichever
-                            // link it is, shows the expired toast; nothing is copied then.
-                            if (!failed) {
-                                failed = true
-                                "活动已失效".toast()
-                            }
-                        })
+                        }, { _ -> linkFailed() })
                     }, {})
                 })
             }
@@ -95,12 +87,18 @@ class TurnLinkCopy(
     ) {
         request({ couponTextForLink(g, f) }, { l ->
             converted(l.passwordSimple)
-        }, { _ ->
-            dismissLoadingExt()
-            if (!failed) {
-                failed = true
-                "活动已失效".toast()
-            }
-        })
+        }, { _ -> linkFailed() })
+    }
+
+    /**
+     * Any failure dismisses the loading dialog, and the first one, whichever link it is, shows the
+     * expired toast; nothing is copied then.
+     */
+    private fun linkFailed() {
+        dismissLoadingExt()
+        if (!failed) {
+            failed = true
+            "活动已失效".toast()
+        }
     }
 }
